@@ -1,0 +1,216 @@
+package net;
+
+import java.awt.Color;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import net.minecraft._b;
+import net.minecraft.client.dw;
+import net.minecraft.client.e7;
+import net.minecraft.client.j7;
+import net.minecraft.client.lZ;
+
+import org.lwjgl.opengl.GL11;
+
+public class DrawUtil {
+    static e7 mc = e7.P();
+
+    public void drawString(String text, float x, float y, int color) {
+        ResourceHolder.font.drawString(text, x, y, color);
+    }
+
+    public void drawStyledString(String text, float x, float y, int color, TextStyle style) {
+
+    }
+
+    public void drawScaledString(String text, int x, int y, int color) {
+        GL11.glPushMatrix();
+        GL11.glScalef(0.5f, 0.5f, 0.5f);
+        drawString(text, x * 2, y * 2, color);
+        GL11.glPopMatrix();
+    }
+
+    public static void beginRender() {
+        GL11.glDisable(2929);
+        GL11.glEnable(3042);
+        GL11.glDisable(3553);
+        GL11.glBlendFunc(770, 771);
+        GL11.glDepthMask(true);
+        GL11.glEnable(2848);
+        GL11.glHint(3154, 4354);
+        GL11.glHint(3155, 4354);
+    }
+
+    public static void endRender() {
+        GL11.glEnable(3553);
+        GL11.glDisable(3042);
+        GL11.glEnable(2929);
+        GL11.glDisable(2848);
+        GL11.glHint(3154, 4352);
+        GL11.glHint(3155, 4352);
+    }
+
+    public static void drawColoredRect(float x1, float y1, float x2, float y2, int color) {
+        beginRender();
+        colorHelper().setHexColor(color);
+
+        DrawUtil.drawQuad(x1, y1, x2, y2);
+
+        endRender();
+    }
+
+    public static void drawBorderedRect(float x, float y, float x2, float y2, float border, int col1, int col2) {
+        beginRender();
+        colorHelper().setHexColor(col1);
+        DrawUtil.drawQuad(x + border, y + border, x2 - border, y2 - border);
+
+        colorHelper().setHexColor(col2);
+        DrawUtil.drawQuad(x + border, y, x2 - border, y + border);
+        DrawUtil.drawQuad(x, y, x + border, y2);
+        DrawUtil.drawQuad(x2 - border, y, x2, y2);
+        DrawUtil.drawQuad(x + border, y2 - border, x2 - border, y2);
+        endRender();
+    }
+
+    public static void drawBoxWithShadow(float left, float top, float right, float bottom, int color, int outlineColor) {
+        beginRender();
+        left = left * 2.0f;
+        right = right * 2.0f;
+        top = top * 2.0f;
+        bottom = bottom * 2.0f;
+        GL11.glScalef(0.5f, 0.5f, 0.5f);
+        drawLine(left, top, bottom, outlineColor);
+        drawLine(right - 1.0f, top, bottom, outlineColor);
+        drawRect(left, right - 1.0f, top, outlineColor);
+        drawRect(left, right - 2.0f, bottom - 1.0f, outlineColor);
+        drawColoredRect(left + 1.0f, top + 1.0f, right - 1.0f, bottom - 1.0f, color);
+        GL11.glScalef(2.0f, 2.0f, 2.0f);
+        endRender();
+    }
+
+    public static void drawGradientRect(float x, float y, float x1, float y1, int col1, int col2) {
+        beginRender();
+        GL11.glShadeModel(7425);
+        GL11.glBegin(7);
+        colorHelper().setHexColor(col1);
+        GL11.glVertex2f(x, y1);
+        GL11.glVertex2f(x1, y1);
+        colorHelper().setHexColor(col2);
+        GL11.glVertex2f(x1, y);
+        GL11.glVertex2f(x, y);
+        GL11.glEnd();
+        GL11.glShadeModel(7424);
+        endRender();
+    }
+
+    public static void drawRect(float left, float bottom1, float right, int someColor) {
+        if (Setting.getHelperArray() == null) {
+            DrawUtil.drawColoredRect(bottom1, left, bottom1 + 1.0f, right + 1.0f, someColor);
+            return;
+        }
+        if (bottom1 < left) {
+            float swap = left;
+            left = bottom1;
+            bottom1 = swap;
+        }
+        DrawUtil.drawColoredRect(left, right, bottom1 + 1.0f, right + 1.0f, someColor);
+    }
+
+    public static void drawLine(float y, float y1, float x, int c) {
+        if (Setting.getHelperArray() == null) {
+            DrawUtil.drawColoredRect(x, y1, y + 1.0f, x, c);
+            return;
+        }
+        if (x < y1) {
+            float swap = x;
+            x = y1;
+            y1 = swap;
+        }
+        DrawUtil.drawColoredRect(y, y1 + 1.0f, y + 1.0f, x, c);
+    }
+
+    public static void drawSegment(float y, float bottom, float x, int someColor, int anotherColor) {
+        if (Setting.getHelperArray() == null) {
+            DrawUtil.drawGradientRect(bottom, y, bottom + 1.0f, x + 1.0f, someColor, anotherColor);
+            return;
+        }
+        if (bottom < y) {
+            float swap = bottom;
+            bottom = y;
+            y = swap;
+        }
+        DrawUtil.drawGradientRect(y, x, bottom + 1.0f, x + 1.0f, someColor, anotherColor);
+    }
+
+    public static void drawQuad(float x1, float y1, float x2, float y2) {
+        GL11.glBegin(7);
+        GL11.glVertex2f(x1, y2);
+        GL11.glVertex2f(x2, y2);
+        GL11.glVertex2f(x2, y1);
+        GL11.glVertex2f(x1, y1);
+        GL11.glEnd();
+    }
+
+    public static void drawPolyline(double x, double y, double x1, double y1, double x2, double y2, double size, Color color) {
+        GL11.glEnable(3042);
+        GL11.glDisable(3553);
+        GL11.glEnable(2848);
+        GL11.glBlendFunc(770, 771);
+        colorHelper().setAwtColor(color);
+        GL11.glLineWidth((float) size);
+        GL11.glBegin(3);
+        GL11.glVertex2d(x, y);
+        GL11.glVertex2d(x1, y1);
+        GL11.glVertex2d(x2, y2);
+        GL11.glEnd();
+        GL11.glDisable(2848);
+        GL11.glEnable(3553);
+        GL11.glDisable(3042);
+    }
+
+    public static void drawCircle(int x, int y, double r, Color c) {
+        colorHelper().setAwtColor(c);
+        lZ.b();
+        lZ.B();
+        GL11.glDisable(3553);
+        lZ.b(770, 771, 1, 0);
+        lZ.a(516, 0.001f);
+        j7 tessellator = j7.b();
+        dw worldRenderer = tessellator.a();
+        for (double angle = 0.0; angle < 360.0; angle += 1.0) {
+            double current = angle * 3.141592653589793 / 180.0;
+            double previous = (angle - 1.0) * 3.141592653589793 / 180.0;
+            double[] points = {Math.cos(current) * r, -Math.sin(current) * r, Math.cos(previous) * r, -Math.sin(previous) * r};
+            worldRenderer.a(6);
+            worldRenderer.b(x + points[2], y + points[3], 0.0);
+            worldRenderer.b(x + points[0], y + points[1], 0.0);
+            worldRenderer.b(x, y, 0.0);
+            tessellator.c();
+        }
+        lZ.c();
+        lZ.a(516, 0.1f);
+        lZ.p();
+        GL11.glEnable(3553);
+    }
+
+    // Obtains the color helper through the reflective method table.
+    private static ColorHelper colorHelper() {
+        try {
+            Object[] args = _b.b();
+            Method method = _b.c(7460849662007284L);
+            try {
+                return (ColorHelper) method.invoke(null, args);
+            } catch (InvocationTargetException e) {
+                throw e.getTargetException();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,9 @@
+package net;
+
+/**
+ * This class has no state and no behaviour of its own beyond implementing Tag.
+ */
+public class NoOpCallback implements Tag {
+    public NoOpCallback() {
+    }
+}

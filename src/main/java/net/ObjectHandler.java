@@ -1,0 +1,5 @@
+package net;
+
+public interface ObjectHandler {
+    void handle(Object o);
+}

@@ -1,0 +1,179 @@
+package net;
+
+import java.util.HashMap;
+
+import org.lwjgl.opengl.GL11;
+
+public final class StencilManager {
+   private static final StencilManager instance;
+   private final HashMap stencilStates = new HashMap();
+   private int stencilLevel;
+   private boolean invertTest;
+   private static final String[] stringTable;
+
+   static {
+      String[] decoded = new String[2];
+      int count = 0;
+      String packed = "";
+      int packedLength = "".length();
+      char chunkLength = '.';
+      int offset = -1;
+      while (true) {
+         offset++;
+         char[] chars = packed.substring(offset, offset + chunkLength).toCharArray();
+         int index = 0;
+         do {
+            int key;
+            switch (index % 7) {
+               case 0:
+                  key = 48;
+                  break;
+               case 1:
+                  key = 44;
+                  break;
+               case 2:
+                  key = 201;
+                  break;
+               case 3:
+                  key = 50;
+                  break;
+               case 4:
+                  key = 24;
+                  break;
+               case 5:
+                  key = 23;
+                  break;
+               default:
+                  key = 41;
+                  break;
+            }
+            chars[index] = (char) (chars[index] ^ (102 ^ key));
+            index++;
+         } while (index < chars.length);
+         decoded[count++] = new String(chars).intern();
+         if ((offset += chunkLength) < packedLength) {
+            chunkLength = packed.charAt(offset);
+            continue;
+         }
+         break;
+      }
+      stringTable = decoded;
+      instance = new StencilManager();
+   }
+
+   public StencilManager() {
+      this.stencilLevel = 1;
+   }
+
+   public static StencilManager getInstance() {
+      return instance;
+   }
+
+   public void setInvertTest(boolean invert) {
+      this.invertTest = invert;
+   }
+
+   public void beginMask() {
+      if (this.stencilLevel == 1) {
+         GL11.glClearStencil(0);
+         // GL_STENCIL_BUFFER_BIT
+         GL11.glClear(1024);
+      }
+
+      // GL_STENCIL_TEST
+      GL11.glEnable(2960);
+      ++this.stencilLevel;
+
+      // Out of stencil bits: start over from the first level
+      if (this.stencilLevel > this.getMaxStencilValue()) {
+         System.out.println(stringTable[0]);
+         this.stencilLevel = 1;
+      }
+   }
+
+   public void endMask() {
+      if (this.stencilLevel == 1) {
+         System.out.println(stringTable[1]);
+         return;
+      }
+
+      --this.stencilLevel;
+      if (this.stencilLevel == 1) {
+         // GL_STENCIL_TEST
+         GL11.glDisable(2960);
+      } else {
+         StencilState state = (StencilState)this.stencilStates.remove(Integer.valueOf(this.stencilLevel));
+         if (state != null) {
+            state.applyStencil();
+         }
+      }
+   }
+
+   public void reset() {
+      GL11.glClearStencil(0);
+      GL11.glClear(1024);
+      this.stencilStates.clear();
+      this.stencilLevel = 1;
+   }
+
+   public void setupMaskWrite() {
+      // GL_NEVER, or GL_ALWAYS when inverted
+      int func = !this.invertTest ? 512 : 519;
+      this.applyState(new StencilState(this, func, this.stencilLevel, this.getMaxStencilValue(), 7681, 7680, 7680));
+   }
+
+   public void setupStencilTest(boolean useCurrentLevel) {
+      // GL_NEVER, or GL_ALWAYS when inverted
+      int func = !this.invertTest ? 512 : 519;
+      this.applyState(new StencilState(this, func, useCurrentLevel ? this.stencilLevel : this.stencilLevel - 1, this.getMaxStencilValue(), 7681, 7681, 7681));
+   }
+
+   public void setupGreaterEqual() {
+      this.applyState(new StencilState(this, 517, this.stencilLevel, this.getMaxStencilValue(), 7680, 7680, 7680));
+   }
+
+   public void setupEqual() {
+      this.applyState(new StencilState(this, 514, this.stencilLevel, this.getMaxStencilValue(), 7680, 7680, 7680));
+   }
+
+   public void applyState(StencilState state) {
+      GL11.glStencilFunc(StencilState.stencilFunc, StencilState.stencilRef, StencilState.stencilMask);
+      GL11.glStencilOp(StencilState.stencilFail, StencilState.stencilZFail, StencilState.stencilZPass);
+      this.stencilStates.put(this.stencilLevel, state);
+   }
+
+   public StencilState getCurrentState() {
+      return (StencilState)this.stencilStates.get(this.stencilLevel);
+   }
+
+   public int getStencilLevel() {
+      return this.stencilLevel;
+   }
+
+   public int getStencilBits() {
+      // GL_STENCIL_BITS
+      return GL11.glGetInteger(3415);
+   }
+
+   public int getMaxStencilValue() {
+      return (int)(Math.pow(2.0D, (double)this.getStencilBits()) - 1.0D);
+   }
+
+   public void drawCircle(double centerX, double centerY, double radius) {
+      GL11.glBegin(6);
+      for (int angle = 0; angle <= 360; angle++) {
+         GL11.glVertex2d(centerX + Math.sin((double)angle * 3.141592653589793D / 180.0D) * radius, centerY + Math.cos((double)angle * 3.141592653589793D / 180.0D) * radius);
+      }
+      GL11.glEnd();
+   }
+
+   public void drawRect(double x1, double y1, double x2, double y2) {
+      GL11.glBegin(7);
+      GL11.glVertex2d(x1, y2);
+      GL11.glVertex2d(x2, y2);
+      GL11.glVertex2d(x2, y1);
+      GL11.glVertex2d(x1, y1);
+      GL11.glEnd();
+   }
+
+}

@@ -1,0 +1,9 @@
+package net;
+
+public interface TaggedItem {
+
+    /**
+     * Each implementation reports a single byte tag.
+     */
+    byte getTag();
+}

@@ -1,0 +1,38 @@
+package net;
+
+public class Vector32 implements Tag{
+    private double x;
+
+    public double y;
+    private double z;
+
+    public Vector32(double x,double y,double z){
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getZ() {
+        return z;
+    }
+
+    public void setX(double x) {
+        this.x = x;
+    }
+
+    public void setY(double y) {
+        this.y = y;
+    }
+
+    public void setZ(double z) {
+        this.z = z;
+    }
+}
