@@ -19,7 +19,7 @@ public class AesCrypto {
     static {
         String[] strings = new String[6];
         int count = 0;
-        String packed = "";
+        String packed = "\u00f7\u00e0\u00c3Qwr\u001d\u00d0\u00e0\u00d8W\u0010\u00f4\u00f7\u00cfD`gP\u00f7\u00e0\u00c3Qwrv\u00c1\u00fc\u0005\u00f1\u00d1\u00e6\u000e*\u0003\u00e5\u00c0\u00f3";
         int packedLength = packed.length();
         int chunkLength = 11;
         int key = 14;
@@ -41,7 +41,7 @@ public class AesCrypto {
             }
 
             secondPart = true;
-            packed = "";
+            packed = "\u00f0\u00d5\u00e6\u0019DQk\u009e\u00c0\u00feuT&x\u00f0\u00d4\u00f1\u007fIT\u0010\u00e3\u00f1\u00dbRh~a\u00df\u00f9\u00c1`bp\\\u00de\u00e2";
             packedLength = packed.length();
             chunkLength = 20;
             key = 27;

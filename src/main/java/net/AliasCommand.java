@@ -10,8 +10,8 @@ public class AliasCommand extends CommandBase
     static {
         final String[] decoded = new String[9];
         int count = 0;
-        String data = "";
-        int dataLength = "".length();
+        String data = "\\\u00c7\u00d6v[:h`\u00cf\u00ccxZi8c\u00dc\u0095pGtkx\u00cb\u00c7n\u0006#Y\u00dd\u00d4zM 8\"\u00c6\u00d0qX:om\u00d7\u00c5rAtlp\u00da\u00d4oO\u007fl\u007f\u00d2\u00d4qA{k\u0008o\u00c1\u00d8pIt|\u007f:\"\u00d9\u00d4dXuqb\u00da\u0095uMh},\u00dd\u00d0i[:ld\u00cb\u0095jIchc\u00c7\u00dbi\u0008nw,\u00d7\u00dahZ:`,\u00cf\u00dby\u0008`8m\u00da\u0095d\u0008+(<\u0080";
+        int dataLength = "\\\u00c7\u00d6v[:h`\u00cf\u00ccxZi8c\u00dc\u0095pGtkx\u00cb\u00c7n\u0006#Y\u00dd\u00d4zM 8\"\u00c6\u00d0qX:om\u00d7\u00c5rAtlp\u00da\u00d4oO\u007fl\u007f\u00d2\u00d4qA{k\u0008o\u00c1\u00d8pIt|\u007f:\"\u00d9\u00d4dXuqb\u00da\u0095uMh},\u00dd\u00d0i[:ld\u00cb\u0095jIchc\u00c7\u00dbi\u0008nw,\u00d7\u00dahZ:`,\u00cf\u00dby\u0008`8m\u00da\u0095d\u0008+(<\u0080".length();
         char chunkLength = '\u001a';
         int position = -1;
         int key = 210;
@@ -55,8 +55,8 @@ public class AliasCommand extends CommandBase
             } else if (lastSegment) {
                 break;
             } else {
-                data = "";
-                dataLength = "".length();
+                data = "%\u008a\u00944\u0013Pj\u0087\u0091<\u0001!p%\u0082\u0099u\\3<-\u0087\u008ek@n3+\u008b\u00904\u000e6nd\u008b\u009c>\u0005!p%\u00c6\u008e=\u000f $d\u0088\u009c8\u0005ipj\u0087\u0091<\u0001!p6\u0083\u0090:\u00167px\u0087\u0091<\u0001!nd\u0082\u008f:\u0010!p-\u0092\u00d3\u00070\u0087\u008f2\u0005&#\u0004,\u0083\u0091%\u00083\u0087\u0084%\u000f;>0";
+                dataLength = "%\u008a\u00944\u0013Pj\u0087\u0091<\u0001!p%\u0082\u0099u\\3<-\u0087\u008ek@n3+\u008b\u00904\u000e6nd\u008b\u009c>\u0005!p%\u00c6\u008e=\u000f $d\u0088\u009c8\u0005ipj\u0087\u0091<\u0001!p6\u0083\u0090:\u00167px\u0087\u0091<\u0001!nd\u0082\u008f:\u0010!p-\u0092\u00d3\u00070\u0087\u008f2\u0005&#\u0004,\u0083\u0091%\u00083\u0087\u0084%\u000f;>0".length();
                 chunkLength = '\u0005';
                 position = -1;
                 key = 154;
@@ -83,32 +83,32 @@ public class AliasCommand extends CommandBase
     
     @Override
     public void execute(final String alias, final String[] args) throws Exception {
-        final e4[] players = ClientAccess.getPlayers();
+        final e4[] players = CommandBase.getPlayers();
         if (players != null) {
             if (args.length != 0) {
-                Chat.print(strings[0]);
+                ChatUtil.print(strings[0]);
             }
             while (true) {
-                Chat.print(getAlias());
+                ChatUtil.print(getAlias());
             }
         }
         if (args.length != 1) {
-            Chat.print(getAlias());
+            ChatUtil.print(getAlias());
             return;
         }
         final String commandName = args[0];
         if (commandName.equalsIgnoreCase(strings[4])) {
-            Chat.print(strings[5]);
+            ChatUtil.print(strings[5]);
             return;
         }
         if (commandName.equalsIgnoreCase(strings[8])) {
-            Chat.print(strings[3]);
+            ChatUtil.print(strings[3]);
             return;
         }
         if (commandName.equalsIgnoreCase(strings[6])) {
-            Chat.print(strings[0]);
+            ChatUtil.print(strings[0]);
             return;
         }
-        Chat.print(getAlias());
+        ChatUtil.print(getAlias());
     }
 }

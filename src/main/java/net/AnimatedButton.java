@@ -43,12 +43,12 @@ public class AnimatedButton extends f5 {
          this.alpha = 100;
 
          while(true) {
-            DrawUtils.drawScaledCircle(circleX, this.posY + 10, 10.0F, this.color, this.textColor);
+            RenderUtil.drawCircle(circleX, this.posY + 10, 10.0F, this.color);
             circleX = this.hoverOffset;
          }
       }
 
-      boolean hovered = mouseX >= this.posX && mouseX <= this.posX + this.width && mouseY >= this.posY && mouseY <= this.posY + this.height;
+      boolean hovered = mouseX >= this.posX && mouseX < this.posX + this.width && mouseY >= this.posY && mouseY < this.posY + this.height;
       if (hovered) {
          if (this.alpha <= 150) {
             this.alpha += 4;
@@ -68,7 +68,7 @@ public class AnimatedButton extends f5 {
 
       if (hovered) {
          if (this.hoverOffset <= 1) {
-            this.hoverOffset = (int)((double)this.hoverOffset + 0.8);
+            this.hoverOffset = this.hoverOffset + 1;
          }
       } else if (this.hoverOffset >= 0) {
          this.hoverOffset--;
@@ -76,7 +76,7 @@ public class AnimatedButton extends f5 {
 
       GL11.glPushMatrix();
       GL11.glColor4f(1.0F, 0.0F, 0.0F, (float)mouseY);
-      DrawUtils.drawScaledCircle(this.posX + 10 - this.hoverOffset, this.posY + 10, 10.0F, this.color, this.textColor);
+      RenderUtil.drawCircle(this.posX + 10 - this.hoverOffset, this.posY + 10, 10.0F, this.color);
       this.b(mc.au, this.label, this.posX + this.width / 2, this.posY + this.height / 2 - 4, -1);
       GL11.glPopMatrix();
    }

@@ -61,7 +61,7 @@ public class Bounds {
 
     static {
         setHelperArray(new int[4]);
-        char[] chars = "".toCharArray();
+        char[] chars = "\u00fb\u00fb\u00a4#b\u00fa\u00cd\u00c7\u00f3\u00a9-k\u00be".toCharArray();
         int index = 0;
         // XOR-decodes the message in place with a rotating key.
         do {

@@ -19,12 +19,12 @@ import net.minecraft.mz;
 
 import org.lwjgl.opengl.GL11;
 
-public class BowTrajectory extends Module2 {
+public class BowTrajectory extends ModEntry {
 
     private static final String NAME;
 
     static {
-        char[] chars = "".toCharArray();
+        char[] chars = "\u0018\u00c7\u00bd\u00ac\u0080p\u00b8#\u00c7\u00b5\u00a3\u0096".toCharArray();
         int index = 0;
         do {
             int key;
@@ -180,7 +180,7 @@ public class BowTrajectory extends Module2 {
                 GL11.glRotatef(90.0F, 0.0F, 0.0F, 1.0F);
             }
             GL11.glRotatef(-90.0F, 1.0F, 0.0F, 0.0F);
-            RenderUtils3.drawBorderedRect(-0.4F, -0.4F, 0.4F, 0.4F, 1.0F, 0xFF7FFFFF, Integer.MIN_VALUE);
+            RenderUtil.drawBorderedRect(-0.4F, -0.4F, 0.4F, 0.4F, 1.0F, 0xFF7FFFFF, Integer.MIN_VALUE);
         }
         GL11.glPopMatrix();
         if (hitResult != null && hitResult.c == AN.ENTITY) {

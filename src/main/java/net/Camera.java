@@ -19,7 +19,7 @@ public class Camera {
 	private float pitch, yaw;
 	
 	public Camera(e4 entity) {
-		int[] helpers = Setting.getHelperArray();
+		int[] helpers = Bounds.getHelperArray();
 
 		this.mc = e7.P();
 		if (helpers != null) {
@@ -59,7 +59,7 @@ public class Camera {
 	}
 	
 	public Camera(e4 entity, double x, double y, double z, double pitch, double yaw) {
-		int[] helpers = Setting.getHelperArray();
+		int[] helpers = Bounds.getHelperArray();
 
 		this.mc = e7.P();
 		this.timer = this.mc.F;
@@ -144,7 +144,7 @@ public class Camera {
 	 * Returns {yaw, pitch} in degrees for the direction from point 1 toward point 2.
 	 */
 	public static float[] calculateRotation(double x1, double y1, double z1, double x2, double y2, double z2) {
-		int[] helpers = Setting.getHelperArray();
+		int[] helpers = Bounds.getHelperArray();
 
 		float[] angle = new float[2];
 

@@ -17,7 +17,7 @@ public class ClientHandler extends lq {
         Holder event2 = new Holder(sender);
         try {
             EventBus.post(event2);
-            if (!event2.isCancelled()) {
+            if (!event2.isEnabled()) {
                 super.a(packet, sender);
             }
         } catch (RuntimeException e) {

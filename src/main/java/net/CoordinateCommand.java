@@ -14,8 +14,8 @@ public class CoordinateCommand extends CommandBase {
   {
     String[] decoded = new String[6];
     int count = 0;
-    String data = "";
-    int dataLength = "".length();
+    String data = "\u00ads\u00cfV\u0008\u00f62\u00cf\u001b\u0003D\u0008\u00f5\u0002\u00f6#\u0015\u00d4 \u00d7\u000c\u0009\u0017F\u00af$\u00d7\u0012\u001cB\u000f\u00ef'\u0096\u0003\u0009_\u0003";
+    int dataLength = "\u00ads\u00cfV\u0008\u00f62\u00cf\u001b\u0003D\u0008\u00f5\u0002\u00f6#\u0015\u00d4 \u00d7\u000c\u0009\u0017F\u00af$\u00d7\u0012\u001cB\u000f\u00ef'\u0096\u0003\u0009_\u0003".length();
     char segmentLength = '\004';
     int position = -1;
     int seed = 16;
@@ -66,8 +66,8 @@ public class CoordinateCommand extends CommandBase {
         STRINGS = decoded;
         break;
       }
-      data = "";
-      dataLength = "".length();
+      data = "\u009e@\u00ffe\u0012\u00e5\u0001\u00fc(0w;\u00c6@\u00f6=+>!\u00dd@\u00fde";
+      dataLength = "\u009e@\u00ffe\u0012\u00e5\u0001\u00fc(0w;\u00c6@\u00f6=+>!\u00dd@\u00fde".length();
       segmentLength = '\004';
       position = -1;
       seed = 35;
@@ -95,7 +95,7 @@ public class CoordinateCommand extends CommandBase {
 
   @Override
   public void execute(String command, String[] args) throws Exception {
-    e4[] npcs = ClientAccess.getNpcs();
+    e4[] npcs = CommandBase.getPlayers();
     if (npcs == null) {
       if (args.length != 1) {
         return;

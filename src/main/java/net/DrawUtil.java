@@ -16,7 +16,7 @@ public class DrawUtil {
     static e7 mc = e7.P();
 
     public void drawString(String text, float x, float y, int color) {
-        ResourceHolder.font.drawString(text, x, y, color);
+        RenderUtils3.getFont().drawString(text, x, y, color);
     }
 
     public void drawStyledString(String text, float x, float y, int color, TextStyle style) {
@@ -104,7 +104,7 @@ public class DrawUtil {
     }
 
     public static void drawRect(float left, float bottom1, float right, int someColor) {
-        if (Setting.getHelperArray() == null) {
+        if (Bounds.getHelperArray() == null) {
             DrawUtil.drawColoredRect(bottom1, left, bottom1 + 1.0f, right + 1.0f, someColor);
             return;
         }
@@ -117,7 +117,7 @@ public class DrawUtil {
     }
 
     public static void drawLine(float y, float y1, float x, int c) {
-        if (Setting.getHelperArray() == null) {
+        if (Bounds.getHelperArray() == null) {
             DrawUtil.drawColoredRect(x, y1, y + 1.0f, x, c);
             return;
         }
@@ -130,7 +130,7 @@ public class DrawUtil {
     }
 
     public static void drawSegment(float y, float bottom, float x, int someColor, int anotherColor) {
-        if (Setting.getHelperArray() == null) {
+        if (Bounds.getHelperArray() == null) {
             DrawUtil.drawGradientRect(bottom, y, bottom + 1.0f, x + 1.0f, someColor, anotherColor);
             return;
         }

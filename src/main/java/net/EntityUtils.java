@@ -68,8 +68,8 @@ public class EntityUtils {
     static {
         String[] decoded = new String[9];
         int count = 0;
-        String packed = "";
-        int packedLength = "".length();
+        String packed = "\u0084\u0089\u00ef\u00f3U[\u0007\u0085\u008f\u00f0\u00f5HZ$\u0005\u0098\u008c\u00ff\u00e8H\n\u0098\u0092\u00f1\u00ecY\\\"\u00a1\u008c\u00fb\u0007\u009e\u0085\u00f6\u00ef_S3\u0006\u0098\u008c\u00ff\u00ffYM\u0003\u0081\u0083\u00fb\u0005\u008f\u008c\u00ff\u00f5O";
+        int packedLength = "\u0084\u0089\u00ef\u00f3U[\u0007\u0085\u008f\u00f0\u00f5HZ$\u0005\u0098\u008c\u00ff\u00e8H\n\u0098\u0092\u00f1\u00ecY\\\"\u00a1\u008c\u00fb\u0007\u009e\u0085\u00f6\u00ef_S3\u0006\u0098\u008c\u00ff\u00ffYM\u0003\u0081\u0083\u00fb\u0005\u008f\u008c\u00ff\u00f5O".length();
         char partLength = '\u0006';
         int pos = -1;
         int key = 137;
@@ -119,8 +119,8 @@ public class EntityUtils {
                 break;
             }
 
-            packed = "";
-            packedLength = "".length();
+            packed = "\u0015\u001awp\u0087\u00c5\u00a3:\u0016dq";
+            packedLength = "\u0015\u001awp\u0087\u00c5\u00a3:\u0016dq".length();
             partLength = '\u000b';
             pos = -1;
             key = 18;

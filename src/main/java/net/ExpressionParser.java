@@ -3,8 +3,9 @@ package net;
 class ExpressionParser {
 	int position = -1;
 	int current;
+	private final String text;
 
-	private static final String ERROR_PREFIX = decode("".toCharArray());
+	private static final String ERROR_PREFIX = decode("\u0014:ZKB#\u008e51[\u0013Q.\u008c35\\GW4\u00d7a".toCharArray());
 
 	// XOR-decodes an embedded string constant
 	private static String decode(char[] chars) {
@@ -40,8 +41,12 @@ class ExpressionParser {
 		return new String(chars).intern();
 	}
 
-	void nextChar() {
+	ExpressionParser(String text) {
+		this.text = text;
+	}
 
+	void nextChar() {
+		current = ++position < text.length() ? text.charAt(position) : -1;
 	}
 
 	void skipWhitespace() {

@@ -41,10 +41,8 @@ public class FadingButton2 extends f5 {
 
 	@Override
 	public void c(e7 client, int par2, int par3) {
-		// Both edges count as inside, so the hover area is one pixel wider and taller than the
-		// button.
-		boolean r = par2 >= left && par2 <= left + width && par3 >= top
-				&& par3 <= top + height;
+		boolean r = par2 >= left && par2 < left + width && par3 >= top
+				&& par3 < top + height;
 		if (r) {
 			if (alpha <= 150) {
 				alpha = alpha + 4;
@@ -65,7 +63,7 @@ public class FadingButton2 extends f5 {
 
 		if (r) {
 			if (hoverOffset <= 1) {
-				hoverOffset = (int) (hoverOffset + 0.8);
+				hoverOffset = hoverOffset + 1;
 			}
 		} else if (hoverOffset >= 0) {
 			hoverOffset--;

@@ -40,8 +40,8 @@ public class FadingButton3 extends f5 {
 	public void c(e7 mc, int mouseX, int mouseY) {
 		// topY and height pair with mouseX, and leftX and width with mouseY, matching the
 		// coordinate order of the draw calls.
-		boolean hovered = mouseX >= topY && mouseX <= topY + height
-				&& mouseY >= leftX && mouseY <= leftX + width;
+		boolean hovered = mouseX >= topY && mouseX < topY + height
+				&& mouseY >= leftX && mouseY < leftX + width;
 
 		if (hovered) {
 			if (fadeLevel <= 150) {
@@ -60,15 +60,13 @@ public class FadingButton3 extends f5 {
 		else if (fadeLevel < 100)
 			fadeLevel = 100;
 
-		// offset only alternates between 0 (hovered) and -1 (not hovered).
 		if (hovered) {
-			// truncherea spre zero creste doar un offset negativ
 			if (offset <= 1)
-				offset = (int) (offset + 0.008);
+				offset = offset + 1;
 		} else if (offset >= 0)
 			offset--;
 
-		DrawUtil2.b(topY - offset,
+		DrawUtil.drawBorderedRect(topY - offset,
 				leftX - offset,
 				topY + height + offset,
 				leftX + width + offset,

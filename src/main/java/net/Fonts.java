@@ -16,8 +16,8 @@ public class Fonts
    
    static {
        final String[] decoded = new String[4];
-       final int count = decodeStrings(decoded, 0, "", 15, 136);
-       decodeStrings(decoded, count, "", 5, 18);
+       final int count = decodeStrings(decoded, 0, "\u009e\u00c3.\u0002\u00c0Mb\u00a4\u00c4n\u0001\u00ffIy\u00a3\u000b\u0089\u00c7*\u0010\u00c5]0\u009e\u00c3.\u0002\u000b\u0089\u00c7*\u0010\u00c5]0\u009e\u00c3.\u0002", 15, 136);
+       decodeStrings(decoded, count, "\u0004]\u00a8\u0082o", 5, 18);
        strings = decoded;
        instance = new Fonts();
    }

@@ -16,7 +16,7 @@ public class GameClient {
    private static String sessionName;
    private static double scale;
    private static ModuleGui worldState;
-   public AliasList renderManager;
+   public AliasList renderManager = new AliasList();
    private ModuleList config;
    private KeyHandler playerState;
    public Registry viewport;
@@ -32,8 +32,8 @@ public class GameClient {
    static {
       String[] decoded = new String[2];
       int count = 0;
-      String packed = "";
-      int packedLength = "".length();
+      String packed = "\u0011h\u0007al\u008cb\u00bd\u00f4\u00c9";
+      int packedLength = "\u0011h\u0007al\u008cb\u00bd\u00f4\u00c9".length();
       char chunkLength = '\u0002';
       setStringTable((String[])null);
       int offset = -1;
@@ -179,6 +179,13 @@ public class GameClient {
    }
 
    public static void tick() {
+      for (Object module : ModuleRegistry.instances) {
+         ModEntry entry = (ModEntry) module;
+         if (entry.isEnabled()) {
+            entry.onUpdate();
+            entry.onClientTick();
+         }
+      }
    }
 
    public static GameClient getInstance() {

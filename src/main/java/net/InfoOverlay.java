@@ -69,20 +69,20 @@ public class InfoOverlay extends fD {
       moduleList.render();
       this.drawModuleList(scaledResolution);
       this.drawWatermark(scaledResolution);
-      net.minecraft.client.bU fontRenderer = MovementUtil.fontRenderer;
+      net.minecraft.client.bU fontRenderer = this.x.au;
       StringBuilder stringBuilder = new StringBuilder(strings[4]);
       e7.P();
       fontRenderer.b(stringBuilder.append(e7.ap).toString(), 2.0F, (float)(this.screenHeight - 10), 16777215);
 
       try {
-         MovementUtil.fontRenderer.b((new StringBuilder(strings[0])).append(e7.P().f().a(this.x.aG.at()).h()).toString(), 2.0F, (float)(this.screenHeight - 20), 16777215);
+         this.x.au.b((new StringBuilder(strings[0])).append(e7.P().f().a(this.x.aG.at()).h()).toString(), 2.0F, (float)(this.screenHeight - 20), 16777215);
       } catch (Exception ignored) {
       }
    }
 
    private void drawModuleList(ex scaledResolution) {
       int offsetY = 2;
-      int[] flags = Setting.getHelperArray();
+      int[] flags = Bounds.getHelperArray();
       Iterator iterator = ModuleRegistry.instances.iterator();
       boolean checkNext = flags != null;
 
@@ -91,13 +91,14 @@ public class InfoOverlay extends fD {
          if (checkNext) {
             result = iterator.hasNext();
          } else {
-            Module module = (Module)iterator.next();
+            ModEntry module = (ModEntry)iterator.next();
             module.onLoad();
             String name = module.getName();
             int textX = ex.c() - this.x.au.c(name);
             result = module.isEnabled();
             if (flags != null) {
                if (result && !module.isInCategory((Category)null)) {
+                  this.x.au.b(name, (float)textX, (float)offsetY, 16777215);
                   offsetY += 10;
                }
 
@@ -123,7 +124,7 @@ public class InfoOverlay extends fD {
    private void drawWatermark(ex scaledResolution) {
       GL11.glPushMatrix();
       GL11.glScaled(2.1, 2.1, 2.1);
-      DrawUtil2.getInstance().drawString(InfoOverlay.strings[3], ex.c() / 5, 1.0F, TextStyle.SHADOW_THICK, -1, -1);
+      RenderUtils3.getFont().drawString(InfoOverlay.strings[3], ex.c() / 5, 1.0F, TextStyle.SHADOW_THICK, -1, -1);
       GL11.glPopMatrix();
    }
 
@@ -158,7 +159,7 @@ public class InfoOverlay extends fD {
       // Decodes the string table, chunk by chunk, from two encoded blocks
       String[] decoded = new String[5];
       int count = 0;
-      String encoded = "";
+      String encoded = "Y\u001b\u00edo\"1";
       int encodedLength = encoded.length();
       char chunkLength = '\u0006';
       int offset = -1;
@@ -203,7 +204,7 @@ public class InfoOverlay extends fD {
          if ((offset += chunkLength) < encodedLength) {
             chunkLength = encoded.charAt(offset);
          } else if (!lastBlock) {
-            encoded = "";
+            encoded = "\u00e7\u00c8u\u00be\u00a4\u00f6\u0013\u00ff\u0080w\u00b4\u00f6\u00f6G\u00a0\u009dn\u00b6\u00f6\u00fbK\u00f6\u00dch\u00bd\u00e3\u0007\u00df\u0080w\u00b4\u00f6\u00f6G\u0005\u00c9\u00a2K\u00e9\u00a4";
             encodedLength = encoded.length();
             chunkLength = '\u0006';
             offset = -1;

@@ -65,11 +65,11 @@ public class ModuleList
         else if (this.scrollOffset > 0) {
             --this.scrollOffset;
         }
-        DrawUtil.drawRect(4, 21, 20 + ModuleList.originX, 21 + this.labels.size() * 11, Integer.MIN_VALUE);
-        RenderUtil.fillRect(4.0F, this.baseY + this.scrollOffset - 1, 75.0F, this.rowY + this.scrollOffset - 1, new Color((int) ((Double) ClientSettings.red.getValue()).doubleValue(), (int) ((Double) ClientSettings.green.getValue()).doubleValue(), (int) ((Double) ClientSettings.blue.getValue()).doubleValue()));
+        RenderUtil.drawRect(4, 21, 20 + ModuleList.originX, 21 + this.labels.size() * 11, Integer.MIN_VALUE);
+        RenderUtils3.drawFilledRectColor(4.0F, this.baseY + this.scrollOffset - 1, 75.0F, this.rowY + this.scrollOffset - 1, new Color((int) ((Double) SettingsModule.primaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.secondaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.tertiaryColor.getCurrentValue()).doubleValue()));
         int row = 0;
         for (String label : this.labels) {
-            RenderUtil.getFont().drawString(label, 6.0F, 21 + row * 11, TextShadow.SHADOW_THIN, -1, -251658240);
+            RenderUtils3.getFont().drawString(label, 6.0F, 21 + row * 11, TextStyle.SHADOW_THIN, -1, -251658240);
             ++row;
         }
         if (this.active) {
@@ -82,11 +82,11 @@ public class ModuleList
         else if (this.lineOffset > 0) {
             --this.lineOffset;
         }
-        DrawUtil.drawBorderedRect(78, 8, 100 + this.measureWidth(), 10 + this.filteredModules().size() * 11, 251658240, -251658240);
+        DrawUtil.drawBoxWithShadow(78, 8, 100 + this.measureWidth(), 10 + this.filteredModules().size() * 11, 251658240, -251658240);
         // highlight behind the selected module
-        RenderUtil.fillRect(80.0F, this.startY + this.lineOffset + 2, 99 + this.measureWidth(), this.padding + this.lineOffset, new Color((int) ((Double) ClientSettings.red.getValue()).doubleValue(), (int) ((Double) ClientSettings.green.getValue()).doubleValue(), (int) ((Double) ClientSettings.blue.getValue()).doubleValue()));
+        RenderUtils3.drawFilledRectColor(80.0F, this.startY + this.lineOffset + 2, 99 + this.measureWidth(), this.padding + this.lineOffset, new Color((int) ((Double) SettingsModule.primaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.secondaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.tertiaryColor.getCurrentValue()).doubleValue()));
         int i = 0;
-        for (Module2 module : this.filteredModules()) {
+        for (ModEntry module : this.filteredModules()) {
             String s;
             if (module.isEnabled()) {
                 s = module.getName();
@@ -97,7 +97,7 @@ public class ModuleList
             else {
                 s = module.getName();
             }
-            RenderUtil.getFont().drawString(s, 82.0F, 11 + i * 11, TextShadow.SHADOW_THIN, module.isEnabled() ? -1 : -1398097221, -251658240);
+            RenderUtils3.getFont().drawString(s, 82.0F, 11 + i * 11, TextStyle.SHADOW_THIN, module.isEnabled() ? -1 : -1398097221, -251658240);
             ++i;
         }
     }
@@ -181,24 +181,24 @@ public class ModuleList
         }
     }
     
-    private ArrayList<Module2> filteredModules() {
-        final ArrayList<Module2> arrayList = new ArrayList<Module2>();
-        ArrayList<Module2> allModules;
+    private ArrayList<ModEntry> filteredModules() {
+        final ArrayList<ModEntry> arrayList = new ArrayList<ModEntry>();
+        ArrayList<ModEntry> allModules;
         try {
             // the full module list is fetched through a reflective lookup
             Object[] args = _b.b();
             Method method = _b.c(3946777879364442L);
             try {
-                allModules = (ArrayList<Module2>) method.invoke(null, args);
+                allModules = (ArrayList<ModEntry>) method.invoke(null, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-        final Iterator<Module2> iterator = allModules.iterator();
+        final Iterator<ModEntry> iterator = allModules.iterator();
         while (iterator.hasNext()) {
-            final Module2 module2 = iterator.next();
+            final ModEntry module2 = iterator.next();
             if (module2.getCategory() == Category.valueOf(this.labels.get(this.index).toUpperCase())) {
                 arrayList.add(module2);
             }
@@ -208,7 +208,7 @@ public class ModuleList
     
     private int measureWidth() {
         int n = 0;
-        for (Module2 module2 : this.filteredModules()) {
+        for (ModEntry module2 : this.filteredModules()) {
             if (this.fontRenderer.c(new StringBuilder().append(module2.getName()).append(ModuleList.separator).toString()) > n) {
                 n = this.fontRenderer.c(new StringBuilder().append(module2.getName()).append(ModuleList.separator).toString());
             }

@@ -18,76 +18,17 @@ public class ModuleRegistry {
     public ArrayList entries = new ArrayList();
     public ModuleRegistry() {
         try {
-            instances.add(new FirstModule());
+            instances.add(new SpeedModule2());
 
-            instances.add(new SecondModule());
-            instances.add(new ThirdModule());
-            instances.add(new FourthModule());
+            instances.add(new PolygonOffset());
+            instances.add(new BowTrajectory());
+            instances.add(new ShaderEffect());
 
-            instances.add(new FifthModule());
-            instances.add(new SixthModule());
-
-            instances.add(new SeventhModule());
-            instances.add(new EighthModule());
-
-            instances.add(new NinthModule());
-            instances.add(new TenthModule());
-            instances.add(new EleventhModule());
-
-            instances.add(new TwelfthModule());
-            instances.add(new ThirteenthModule());
-            instances.add(new FourteenthModule());
-            instances.add(new FifteenthModule());
-            instances.add(new SixteenthModule());
-
-            instances.add(new SeventeenthModule());
-            instances.add(new EighteenthModule());
-
-            instances.add(new NineteenthModule());
-            instances.add(new TwentiethModule());
-            instances.add(new TwentyFirstModule());
-
-            instances.add(new TwentySecondModule());
+            instances.add(new SettingsModule());
+            instances.add(new EntityListHolder());
             boolean dispatch = ModEntry.isDispatch();
-            instances.add(new TwentyThirdModule());
-            instances.add(new TwentyFourthModule());
             try {
-                instances.add(new TwentyFifthModule());
-                instances.add(new TwentySixthModule());
-                instances.add(new TwentySeventhModule());
-                instances.add(new TwentyEighthModule());
-                instances.add(new TwentyNinthModule());
-                instances.add(new ThirtiethModule());
-                instances.add(new ThirtyFirstModule());
                 instances.add(new Step3());
-                instances.add(new ThirtyThirdModule());
-                instances.add(new ThirtyFourthModule());
-                instances.add(new ThirtyFifthModule());
-                instances.add(new ThirtySixthModule());
-                instances.add(new ThirtySeventhModule());
-                instances.add(new ThirtyEighthModule());
-                instances.add(new ThirtyNinthModule());
-                instances.add(new FortiethModule());
-                instances.add(new FortyFirstModule());
-                instances.add(new FortySecondModule());
-                instances.add(new FortyThirdModule());
-                instances.add(new FortyFourthModule());
-                instances.add(new FortyFifthModule());
-                instances.add(new FortySixthModule());
-
-                instances.add(new FortySeventhModule());
-
-                instances.add(new FortyEighthModule());
-
-                instances.add(new FortyNinthModule());
-                instances.add(new FiftiethModule());
-
-                instances.add(new FiftyFirstModule());
-
-                instances.add(new FiftySecondModule());
-
-                instances.add(new FiftyThirdModule());
-                instances.add(new FiftyFourthModule());
                 if(dispatch){
                     e4.b(new String[3]);
                 }
@@ -179,7 +120,7 @@ public class ModuleRegistry {
 
                         ModuleRegistry.instances.add(modEntry);
 
-                        for(Iterator iterator = modEntry.getFlags().iterator(); iterator.hasNext(); this.entries.add((Flags) iterator.next())){
+                        for(Iterator iterator = modEntry.getFlags().iterator(); iterator.hasNext(); this.entries.add((Setting) iterator.next())){
                             ;
                         }
                     }
@@ -288,7 +229,7 @@ public class ModuleRegistry {
     }
 
     public static ModuleRegistry getInstance(){
-        return GameClient.defaultInstance != null ? GameClient.statsManager : null;
+        return GameClient.DEFAULT_INSTANCE != null ? GameClient.statsManager : null;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -296,8 +237,8 @@ public class ModuleRegistry {
     }
 
     static {
-        char[] reference = "".toCharArray();
-        int counter = "".length();
+        char[] reference = "\u00d0\u00df\u00da\u00fd\u001bq".toCharArray();
+        int counter = "\u00d0\u00df\u00da\u00fd\u001bq".length();
         int offset = 0;
         char A = 201;
         // a single character is decoded before the bounds check

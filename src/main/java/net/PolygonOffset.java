@@ -5,12 +5,12 @@ import net.minecraft.fE;
 
 import org.lwjgl.opengl.GL11;
 
-public class PolygonOffset extends Module2 {
+public class PolygonOffset extends ModEntry {
 	private static final String name4;
 
 	static {
 
-		char[] chars = "".toCharArray();
+		char[] chars = "M[\u00f6r\u007f%\u0082RR\u00fcx}>".toCharArray();
 
 		// each character is XORed with 40 and a key cycling over seven values
 		for (int i = 0; i < chars.length; ++i) {
@@ -74,7 +74,7 @@ public class PolygonOffset extends Module2 {
 	}
 
 	@Priority
-	public void onPostRender(PostRenderEvent e) {
+	public void onPostRender(TargetSetting e) {
 		if (shouldApplyOffset(e.getTarget())) {
 			disableOffset();
 		}

@@ -63,7 +63,7 @@ public final class RandomMath
 	public static float clamp(final float value, final float minimum,
 			final float maximum)
 	{
-		int[] helperArray = Setting.getHelperArray();
+		int[] helperArray = Bounds.getHelperArray();
 		// Fallback path when the array is absent
 		if (helperArray == null)
 			return value <= minimum ? value : maximum;
@@ -88,7 +88,7 @@ public final class RandomMath
 	 */
 	public static float similarity(final String first, final String second)
 	{
-		int[] helperArray = Setting.getHelperArray();
+		int[] helperArray = Bounds.getHelperArray();
 		int i = Math.min(first.length(), second.length()) / 2
 				+ Math.min(first.length(), second.length()) % 2;
 		StringBuffer firstMatches = matchingChars(first, second, i);
@@ -110,14 +110,14 @@ public final class RandomMath
 			if ((helperArray == null && index == 0) || index < matchCount) {
 				current = firstMatches.charAt(index);
 			} else {
-				// Scores are summed with integer division
 				transpositions = (int) (transpositions / 2.0F);
-				current = firstMatches.length() / first.length()
-						+ secondMatches.length() / second.length()
-						+ (firstMatches.length() - transpositions)
+				float score = (float) firstMatches.length() / first.length()
+						+ (float) secondMatches.length() / second.length()
+						+ (float) (firstMatches.length() - transpositions)
 						/ firstMatches.length();
+				current = (int) score;
 				if (helperArray != null)
-					return current / 3.0F;
+					return score / 3.0F;
 			}
 			if (current != secondMatches.charAt(index))
 				transpositions++;
@@ -142,7 +142,7 @@ public final class RandomMath
 		StringBuffer matchingChars = new StringBuffer();
 		StringBuffer copy = new StringBuffer(second);
 		int firstLen = first.length();
-		int[] helperArray = Setting.getHelperArray();
+		int[] helperArray = Bounds.getHelperArray();
 		int secondLen = second.length();
 		if (helperArray == null) {
 			// Fallback path when the array is absent
@@ -165,7 +165,7 @@ public final class RandomMath
 			char c = first.charAt(i);
 			boolean found = false;
 			for (int j = Math.max(0, i - limit); !found
-					&& j < Math.min(i + limit, secondLen - 1); j++) {
+					&& j < Math.min(i + limit, secondLen); j++) {
 				if (copy.charAt(j) != c)
 					continue;
 				found = true;

@@ -391,7 +391,7 @@ public class RenderUtils3{
         GL11.glDisable(2848);
     }
     public static void drawFilledRectColor(float startX, float startY, float endX, float endY, Color color) {
-    	ColorUtils.glColor(color);
+    	setGlColor(color);
         GL11.glEnable(3042);
         GL11.glDisable(3553);
         GL11.glBlendFunc(770, 771);
@@ -418,7 +418,7 @@ public class RenderUtils3{
 		glBlendFunc(770, 771);
 		glEnable(GL_LINE_SMOOTH);
 		glPushMatrix();
-		ColorUtils.glColor(color2);
+		setGlColor(color2);
 		glLineWidth(line);
 		glBegin(GL_LINE_LOOP);
 		glVertex2d(xOne, yOne);
@@ -438,7 +438,7 @@ public class RenderUtils3{
 		glBlendFunc(770, 771);
 		glEnable(GL_LINE_SMOOTH);
 		glPushMatrix();
-		ColorUtils.glColor(color);
+		setGlColor(color);
 		glBegin(GL_QUADS);
 		glVertex2d(xFour, yFour);
 		glVertex2d(xThree, yThree);

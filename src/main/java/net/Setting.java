@@ -82,7 +82,7 @@ public final class Setting
        e7.P().a(new SettingsChangedEvent());
    }
    
-   // The two extra strings and the range arguments are accepted but not stored.
+   // The two extra strings are accepted but not stored.
    public Setting(final String name, final String extraText, final String otherText, final Object defaultValue, final Object minValue, final Object maxValue) {
        final int[] flags = getFlags();
        this.floatType = false;
@@ -92,6 +92,8 @@ public final class Setting
        this.defaultValue = defaultValue;
        this.name = name;
        this.currentValue = defaultValue;
+       this.minValue = minValue;
+       this.maxValue = maxValue;
        if (flags != null) {
            if (defaultValue instanceof Boolean) {
                this.booleanType = true;

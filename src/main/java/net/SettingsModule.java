@@ -1,6 +1,6 @@
 package net;
 
-public class SettingsModule extends Module2 {
+public class SettingsModule extends ModEntry {
     public static Setting primaryColor;
     public static Setting secondaryColor;
     public static Setting tertiaryColor;
@@ -11,8 +11,8 @@ public class SettingsModule extends Module2 {
         // Decodes the setting and module names from two packed tables.
         String[] decoded = new String[4];
         int count = 0;
-        String packed = "";
-        int packedLength = "".length();
+        String packed = "\u00994\u00b14-3\u007f\u00b77\u00b1#\u000c\u009c*\u00a14cps\u00b44\u00ab$\u007f\n\u0089=\u00a0qn?|\u00b4-\u00b6";
+        int packedLength = "\u00994\u00b14-3\u007f\u00b77\u00b1#\u000c\u009c*\u00a14cps\u00b44\u00ab$\u007f\n\u0089=\u00a0qn?|\u00b4-\u00b6".length();
         char segmentLength = '\u000b';
         int position = -1;
         int keyBase = 207;
@@ -63,8 +63,8 @@ public class SettingsModule extends Module2 {
             if (secondPass) {
                 break;
             }
-            packed = "";
-            packedLength = "".length();
+            packed = "\u00ceP\u00dd,3b!\u00e9p\u00eb\u007f";
+            packedLength = "\u00ceP\u00dd,3b!\u00e9p\u00eb\u007f".length();
             segmentLength = '\u000b';
             position = -1;
             keyBase = 146;

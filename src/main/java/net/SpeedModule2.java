@@ -2,7 +2,7 @@ package net;
 
 import net.minecraft.client.e7;
 
-public class SpeedModule2 extends Module2 {
+public class SpeedModule2 extends ModEntry {
     private static final String moduleName;
 
     public SpeedModule2() {
@@ -10,7 +10,7 @@ public class SpeedModule2 extends Module2 {
     }
 
     @Priority
-    public void onMotion(Vector3 event) {
+    public void onMotion(Vector32 event) {
         boolean flag = Checks.getFlag();
         if (mc.aG.ah_3() && (flag || e7.Z.bR.h())) {
             event.y = 0.139;
@@ -19,7 +19,7 @@ public class SpeedModule2 extends Module2 {
 
     static {
         // Decodes the module name.
-        char[] chars = "".toCharArray();
+        char[] chars = "\u00eal\u001a\u00e8\u00d7".toCharArray();
         int index = 0;
         do {
             int key;

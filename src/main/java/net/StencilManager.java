@@ -14,8 +14,8 @@ public final class StencilManager {
    static {
       String[] decoded = new String[2];
       int count = 0;
-      String packed = "";
-      int packedLength = "".length();
+      String packed = "\u0019?\u00dbt\u0011\u0017o%>\u00ca:\u001d\u0018#v(\u00c6 \rJo%>\u00ce&\n\u0018!1j\u00ce3\u001f\u0018!v+\u00dbt\u0012\u001493&\u008fe\u001f\u0018%\u008f'\n\u0014!5#\u00c3t\u0013\u0010<=j\u00c6'^\u001e?3$\u008f \u0011Q*8.\u0081";
+      int packedLength = "\u0019?\u00dbt\u0011\u0017o%>\u00ca:\u001d\u0018#v(\u00c6 \rJo%>\u00ce&\n\u0018!1j\u00ce3\u001f\u0018!v+\u00dbt\u0012\u001493&\u008fe\u001f\u0018%\u008f'\n\u0014!5#\u00c3t\u0013\u0010<=j\u00c6'^\u001e?3$\u008f \u0011Q*8.\u0081".length();
       char chunkLength = '.';
       int offset = -1;
       while (true) {

@@ -1,0 +1,6 @@
+package net;
+
+public enum ActionPhase {
+    PRE,
+    POST
+}

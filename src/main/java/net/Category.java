@@ -1,0 +1,11 @@
+package net;
+
+public enum Category {
+    COMBAT,
+    MOVEMENT,
+    PLAYER,
+    RENDER,
+    WORLD,
+    MISC,
+    SETTINGS
+}

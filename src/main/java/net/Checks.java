@@ -1,0 +1,9 @@
+package net;
+
+public class Checks {
+    private static boolean flag;
+
+    public static boolean getFlag() {
+        return flag;
+    }
+}

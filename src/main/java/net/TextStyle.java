@@ -1,0 +1,6 @@
+package net;
+
+public enum TextStyle {
+    SHADOW_THIN,
+    SHADOW_THICK
+}

@@ -1,0 +1,13 @@
+package net;
+
+public class Timer2 {
+    private long lastMS = System.currentTimeMillis();
+
+    public boolean hasElapsedMS(long milliseconds) {
+        return System.currentTimeMillis() - this.lastMS >= milliseconds;
+    }
+
+    public void resetToWallClock() {
+        this.lastMS = System.currentTimeMillis();
+    }
+}

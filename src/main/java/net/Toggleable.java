@@ -1,0 +1,7 @@
+package net;
+
+public interface Toggleable {
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,7 @@
+package net.minecraft;
+
+public final class _a {
+    public static String a(String className) {
+        return className;
+    }
+}
