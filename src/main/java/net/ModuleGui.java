@@ -6,7 +6,7 @@ public class ModuleGui extends ft {
     private final ScrollList panel;
 
     public ModuleGui() {
-        this.panel = new PlayerCollector(this, Category.PLAYER, 20, 20, 100, 14, true);
+        this.panel = new PlayerCollector(this, Category.PLAYER, 140, 30, 100, 14, true);
         this.panel.init();
     }
 

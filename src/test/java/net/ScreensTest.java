@@ -78,11 +78,11 @@ class ScreensTest {
         try {
             assertSame(GameClient.getWorldState(), screen);
             screen.a(0, 0, 0.0F);
-            screen.c(60, 10, 0);
+            screen.c(190, 35, 0);
             assertEquals(before, step.isEnabled());
-            screen.c(60, 40, 0);
+            screen.c(190, 50, 0);
             assertEquals(!before, step.isEnabled());
-            screen.c(60, 40, 0);
+            screen.c(190, 50, 0);
             assertEquals(before, step.isEnabled());
         } finally {
             e7.P().a((ft) null);

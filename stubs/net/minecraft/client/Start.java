@@ -61,7 +61,7 @@ public class Start {
         int frames = 0;
         while (!Display.isCloseRequested()) {
             String shot = null;
-            for (String line; (line = lines.poll()) != null; ) {
+            for (String line; shot == null && (line = lines.poll()) != null; ) {
                 if (line.equals(":quit")) {
                     Display.destroy();
                     System.exit(0);
