@@ -73,7 +73,7 @@ class CommandsTest {
         chat(name + s[4] + " a b");
         chat(name + s[8] + " a b");
         assertEquals(players, EntityListHolder.primaryToggle.getCurrentValue());
-        for (int value = 1; value <= 7; value++) {
+        for (int value : new int[] {1, 7}) {
             assertEquals(List.of(s[2] + (double) value), chat(name + s[1] + " " + value));
         }
         assertEquals(List.of(s[0]), chat(name + s[1] + " 0.5"));

@@ -2,6 +2,7 @@ package net;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,8 +13,11 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import net.minecraft.e4;
 import net.minecraft.lJ;
 import net.minecraft.mv;
 import net.minecraft.client.cQ;
@@ -257,5 +261,38 @@ class CoreTest {
         assertEquals(1.0, setting.getValue());
         assertEquals(6.0, setting.getMaxValue());
         assertEquals(4.0, setting.getCurrentValue());
+    }
+
+    @Test
+    void modulesAndTablesShowTheirTexts() throws Exception {
+        GlTestSupport.player();
+        Set<String> names = new HashSet<>();
+        for (Object module : ModuleRegistry.instances) {
+            names.add(((ModEntry) module).getName().trim());
+        }
+        assertEquals(7, names.size());
+        assertFalse(names.contains(""));
+        assertFalse(captureOut(() -> new Bounds().printMessage(0, 0, 0)).isBlank());
+        assertTrue(Fonts.getInstance().getLargeFont().getStringWidth("W") > 0);
+        assertEquals(3, Set.of(EntityUtils.getEntityType(GlTestSupport.other), EntityUtils.getEntityType(GlTestSupport.monster),
+                EntityUtils.getEntityType(GlTestSupport.animal)).size());
+        assertNull(EntityUtils.getEntityType(new e4(e7.P().W)));
+    }
+
+    @Test
+    void stencilMasksNestAndTheLastOneCannotBeEnded() {
+        GlTestSupport.window();
+        StencilManager stencil = new StencilManager();
+        stencil.beginMask();
+        stencil.setupEqual();
+        assertTrue(GL11.glIsEnabled(GL11.GL_STENCIL_TEST));
+        stencil.beginMask();
+        stencil.setupMaskWrite();
+        assertEquals(GL11.GL_NEVER, GL11.glGetInteger(GL11.GL_STENCIL_FUNC));
+        stencil.endMask();
+        assertEquals(GL11.GL_EQUAL, GL11.glGetInteger(GL11.GL_STENCIL_FUNC));
+        stencil.endMask();
+        assertFalse(GL11.glIsEnabled(GL11.GL_STENCIL_TEST));
+        assertFalse(captureOut(stencil::endMask).isBlank());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import net.minecraft.client.e7;
 import net.minecraft.client.ex;
@@ -102,6 +103,24 @@ class ScreensTest {
         assertEquals(108, button.alpha);
         button.c(e7.P(), 200, 20);
         assertEquals(103, button.alpha);
+    }
+
+    @Test
+    void buttonsEndBeforeTheirFarEdgesAndTheirBorderGrowsWhileHovered() {
+        GlTestSupport.window();
+        FadingButton2 fading = new FadingButton2(1, 10, 10, 100, 20, "Play", 0xFF202020);
+        FadingButton3 bordered = new FadingButton3(2, 10, 10, 100, 20, "Play");
+        AnimatedButton round = new AnimatedButton(3, 10, 10, 100, 20, "Play", -1, 0xFF202020);
+        fading.c(e7.P(), 110, 29);
+        bordered.c(e7.P(), 110, 29);
+        round.c(e7.P(), 109, 30);
+        assertEquals(List.of(-1, -1, -1), List.of(fading.hoverOffset, bordered.offset, round.hoverOffset));
+        for (int i = 0; i < 4; i++) {
+            fading.c(e7.P(), 109, 29);
+            bordered.c(e7.P(), 109, 29);
+            round.c(e7.P(), 109, 29);
+        }
+        assertEquals(List.of(2, 2, 2), List.of(fading.hoverOffset, bordered.offset, round.hoverOffset));
     }
 
     @Test

@@ -33,7 +33,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
-import org.lwjgl.opengl.GL30;
+import org.lwjgl.opengl.EXTFramebufferObject;
 import org.lwjgl.opengl.PixelFormat;
 
 public class Start {
@@ -76,7 +76,7 @@ public class Start {
             }
             game.Z.bR.pressed = false;
             drawWorld(game);
-            GL30.glBindFramebuffer(GL30.GL_FRAMEBUFFER, 0);
+            EXTFramebufferObject.glBindFramebufferEXT(EXTFramebufferObject.GL_FRAMEBUFFER_EXT, 0);
             GL11.glViewport(0, 0, e7.w, e7.aI);
             GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
             GL11.glMatrixMode(GL11.GL_PROJECTION);

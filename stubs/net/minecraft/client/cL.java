@@ -9,14 +9,12 @@ import org.lwjgl.opengl.GL11;
 public class cL {
     private final int width;
     private final int height;
-    private final boolean useDepth;
     private int framebuffer = -1;
     private int texture;
 
     public cL(int width, int height, boolean useDepth) {
         this.width = width;
         this.height = height;
-        this.useDepth = useDepth;
     }
 
     private void create() {
@@ -32,14 +30,6 @@ public class cL {
         EXTFramebufferObject.glBindFramebufferEXT(EXTFramebufferObject.GL_FRAMEBUFFER_EXT, framebuffer);
         EXTFramebufferObject.glFramebufferTexture2DEXT(EXTFramebufferObject.GL_FRAMEBUFFER_EXT,
                 EXTFramebufferObject.GL_COLOR_ATTACHMENT0_EXT, GL11.GL_TEXTURE_2D, texture, 0);
-        if (useDepth) {
-            int depth = EXTFramebufferObject.glGenRenderbuffersEXT();
-            EXTFramebufferObject.glBindRenderbufferEXT(EXTFramebufferObject.GL_RENDERBUFFER_EXT, depth);
-            EXTFramebufferObject.glRenderbufferStorageEXT(EXTFramebufferObject.GL_RENDERBUFFER_EXT,
-                    GL11.GL_DEPTH_COMPONENT, width, height);
-            EXTFramebufferObject.glFramebufferRenderbufferEXT(EXTFramebufferObject.GL_FRAMEBUFFER_EXT,
-                    EXTFramebufferObject.GL_DEPTH_ATTACHMENT_EXT, EXTFramebufferObject.GL_RENDERBUFFER_EXT, depth);
-        }
     }
 
     public void a(boolean setViewport) {
