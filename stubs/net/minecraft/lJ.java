@@ -3,15 +3,10 @@ package net.minecraft;
 
 public class lJ {
     private final kx item;
-    private final int damage;
+    public int damage;
 
     public lJ(kx item) {
-        this(item, 0);
-    }
-
-    public lJ(kx item, int damage) {
         this.item = item;
-        this.damage = damage;
     }
 
     public kx k() {

@@ -8,7 +8,6 @@ import java.awt.datatransfer.StringSelection;
 import org.lwjgl.input.Keyboard;
 
 public class fi {
-    public static boolean ctrlDown;
     public static boolean shiftDown;
     private static String clipboard = "";
 
@@ -29,7 +28,7 @@ public class fi {
     }
 
     public static boolean f() {
-        return ctrlDown || Keyboard.isCreated()
+        return Keyboard.isCreated()
                 && (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL));
     }
 
