@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
+import java.util.Comparator;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -42,9 +43,11 @@ public class Start {
     public static void main(String[] args) throws Exception {
         Display.setDisplayMode(new DisplayMode(e7.w, e7.aI));
         Display.create(new PixelFormat().withDepthBits(24).withStencilBits(8));
+        GL11.glDepthFunc(GL11.GL_LEQUAL);
         e7 game = e7.P();
         game.W = new aw();
-        game.aG = new ClientHandler(game, new iu()).a(game.W, new iN(0, 4, 0));
+        game.playerController = new ClientHandler(game, new iu());
+        game.aG = game.playerController.a(game.W, new iN(0, 4, 0));
         game.aG.heldItem = new lJ(new mv());
         game.aG.useCount = 72000;
         game.W.K.add(game.aG);
@@ -141,6 +144,11 @@ public class Start {
             if (game.m != null) {
                 game.m.c(Mouse.x, Mouse.y, 0);
             }
+        } else if (line.equals(":attack")) {
+            cQ player = game.aG;
+            game.W.K.stream().filter(entity -> entity != player)
+                    .min(Comparator.comparingDouble(entity -> Math.pow(entity.b - player.b, 2) + Math.pow(entity.i - player.i, 2) + Math.pow(entity.V - player.V, 2)))
+                    .ifPresent(entity -> game.playerController.a(player, entity));
         } else if (!line.isEmpty()) {
             game.aG.d(line);
         }
@@ -168,7 +176,6 @@ public class Start {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glColor4f(0.35F, 0.6F, 0.3F, 1.0F);
         drawBox(new yd(-64, 3.0, -64, 64, 4.0, 64));
-        GameClient.tick();
         for (Object object : game.W.K) {
             e4 entity = (e4) object;
             if (entity == player) {
@@ -180,6 +187,7 @@ public class Start {
             drawBox(entity.ai());
             EventBus.post(new TargetSetting((tq) entity));
         }
+        GameClient.tick();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glColor4f(1, 1, 1, 1);
     }

@@ -13,6 +13,7 @@ public class e7 {
     public static int ap;
 
     public cQ aG;
+    public lq playerController;
     public aw W = new aw();
     public vI F = new vI();
     public bU au = new bU();
