@@ -31,7 +31,7 @@ public class AliasList {
                 try {
                     command.execute(word, args);
                 } catch (Exception e) {
-                    ChatUtil.print(e.getMessage() != null ? e.getMessage() : e.toString());
+                    ChatUtil.print(command.getAlias());
                 }
                 return;
             }

@@ -9,6 +9,7 @@ public class Fonts
    private CustomFont xlarge = null;
    private CustomFont huge = null;
    private CustomFont title = null;
+   private CustomFont subtitle = null;
    private CustomFont icon = null;
    private CustomFont symbol = null;
    private static Fonts instance;
@@ -103,16 +104,15 @@ public class Fonts
        return this.title;
    }
    
-   // Shares its cached instance with getTitleFont.
    public CustomFont getSubtitleFont() {
        final int[] flags = FlagHolder.getFlags();
        if (flags != null) {
-           return this.title;
+           return this.subtitle;
        }
-       if (this.title == null) {
-           this.title = new CustomFont(Fonts.strings[2], 2, 30);
+       if (this.subtitle == null) {
+           this.subtitle = new CustomFont(Fonts.strings[2], 2, 30);
        }
-       return this.title;
+       return this.subtitle;
    }
    
    public CustomFont getSymbolFont() {

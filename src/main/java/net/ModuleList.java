@@ -170,13 +170,13 @@ public class ModuleList
             this.selectedIndex = 0;
             this.active = false;
         }
-        else {
+        else if (!this.filteredModules().isEmpty()) {
             this.filteredModules().get(this.selectedIndex).updateAnimation();
         }
     }
     
     public void activate() {
-        if (!this.active) {
+        if (!this.active && !this.filteredModules().isEmpty()) {
             this.filteredModules().get(this.selectedIndex).updateAnimation();
         }
     }

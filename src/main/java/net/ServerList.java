@@ -367,11 +367,12 @@ public class ServerList extends ft {
 		}
 
 		if (shownText.length() > 0) {
+			String beforeCursor = shownText;
 			if (cursorInView) {
-				shownText.substring(0, cursorOffset);
+				beforeCursor = shownText.substring(0, cursorOffset);
 			}
 
-			drawX = e7.P().au.a(this.text.replaceAll(stripPattern, ""), (float) textX, (float) textY, color);
+			drawX = e7.P().au.a(beforeCursor.replaceAll(stripPattern, ""), (float) textX, (float) textY, color);
 		}
 
 		final boolean cursorInsideText = this.cursorPosition < this.text.length() || this.text.length() >= this.getMaxStringLength();

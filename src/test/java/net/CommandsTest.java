@@ -70,8 +70,12 @@ class CommandsTest {
         assertEquals(!players, EntityListHolder.primaryToggle.getCurrentValue());
         assertEquals(List.of(s[7] + !monsters), chat(name + s[8] + " a b"));
         assertEquals(!monsters, EntityListHolder.secondaryToggle.getCurrentValue());
+        boolean animals = (Boolean) EntityListHolder.tertiaryToggle.getCurrentValue();
+        assertEquals(List.of(s[3] + !animals), chat(name + s[11] + " a b"));
+        assertEquals(!animals, EntityListHolder.tertiaryToggle.getCurrentValue());
         chat(name + s[4] + " a b");
         chat(name + s[8] + " a b");
+        chat(name + s[11] + " a b");
         assertEquals(players, EntityListHolder.primaryToggle.getCurrentValue());
         for (int value : new int[] {1, 7}) {
             assertEquals(List.of(s[2] + (double) value), chat(name + s[1] + " " + value));
@@ -98,6 +102,8 @@ class CommandsTest {
         List<String> reply = chat(".nosuchcommand 1 2");
         assertEquals(1, reply.size());
         assertTrue(reply.get(0).contains("nosuchcommand"));
-        assertEquals(1, chat("." + new ToggleCommand().getName()).size());
+        ToggleCommand toggle = new ToggleCommand();
+        assertEquals(List.of(toggle.getAlias()), chat("." + toggle.getName()));
+        assertEquals(List.of(toggle.getAlias()), chat("." + toggle.getName() + " " + table(ToggleCommand.class, "strings")[1] + " x"));
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Font;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.e7;
@@ -54,6 +57,32 @@ class ScreensTest {
         } finally {
             GameClient.instance = previous;
         }
+    }
+
+    @Test
+    void tabGuiRightAndReturnDoNothingInACategoryWithoutModules() throws Exception {
+        GlTestSupport.player();
+        GameClient previous = GameClient.getInstance();
+        GameClient.instance = new GameClient();
+        List<Boolean> before = enabledModules();
+        try {
+            KeyHandler keys = GameClient.getInstance().getPlayerState();
+            for (int key : new int[] {Keyboard.KEY_DOWN, Keyboard.KEY_DOWN, Keyboard.KEY_DOWN, Keyboard.KEY_DOWN,
+                    Keyboard.KEY_RIGHT, Keyboard.KEY_RIGHT, Keyboard.KEY_RETURN}) {
+                keys.keyPressed(key);
+            }
+            assertEquals(before, enabledModules());
+        } finally {
+            GameClient.instance = previous;
+        }
+    }
+
+    static List<Boolean> enabledModules() {
+        List<Boolean> enabled = new ArrayList<>();
+        for (Object module : ModuleRegistry.instances) {
+            enabled.add(((ModEntry) module).isEnabled());
+        }
+        return enabled;
     }
 
     @Test
@@ -147,6 +176,31 @@ class ScreensTest {
         field.textboxKeyTyped((char) 1, 0);
         field.textboxKeyTyped('\0', Keyboard.KEY_DELETE);
         assertEquals("", field.getTextWithoutSpaces());
+    }
+
+    @Test
+    void textFieldDrawsEachCharacterOnceWhereverTheCursorIs() {
+        GlTestSupport.window();
+        ServerList field = new ServerList(e7.P().au, 0, 0, 200, 20);
+        field.setText("play.example:25565");
+        field.drawTextBox();
+        int atEnd = litPixels(0, 0, 300, 20);
+        field.setCursorPosition(1);
+        GlTestSupport.window();
+        field.drawTextBox();
+        assertEquals(atEnd, litPixels(0, 0, 300, 20));
+    }
+
+    @Test
+    void subtitleFontIsItsOwnItalicFontAfterTheTitleFont() throws Exception {
+        Fonts fonts = Fonts.getInstance();
+        FontRenderer title = fonts.getTitleFont();
+        FontRenderer subtitle = fonts.getSubtitleFont();
+        Field font = FontRenderer.class.getDeclaredField("font");
+        font.setAccessible(true);
+        assertFalse(((Font) font.get(title)).isItalic());
+        assertTrue(((Font) font.get(subtitle)).isItalic());
+        assertSame(subtitle, fonts.getSubtitleFont());
     }
 
     @Test
