@@ -48,7 +48,7 @@ public class AimUtil {
         double posXZ = gt.g(posX * posX + posY * posY);
 
         yaw = (float)(Math.atan2(posY, posX) * 180.0 / Math.PI) - 90.0f;
-        float pitch = (float)(Math.atan2(posZ * 1.0, posXZ) * 180.0 / Math.PI);
+        float pitch = (float)-(Math.atan2(posZ * 1.0, posXZ) * 180.0 / Math.PI);
 
         float[] rotations = new float[2];
         rotations[0] = yaw;

@@ -32,13 +32,13 @@ public class Camera {
 			this.posX = entity.ao + (entity.b - entity.ao) * (double) this.timer.d;
 			this.posY = entity.aj + (entity.i - entity.aj) * (double) this.timer.d;
 			this.posZ = entity.aq + (entity.V - entity.aq) * (double) this.timer.d;
-			this.setPitch(entity.h);
+			this.setYaw(entity.h);
 		}
 
-		this.setYaw(entity.s);
+		this.setPitch(entity.s);
 		if (helpers == null) {
 			if (entity instanceof fE) {
-				this.setPitch(((er) entity).aG);
+				this.setYaw(((er) entity).aG);
 			}
 			return;
 		}
@@ -46,7 +46,7 @@ public class Camera {
 		if (entity instanceof fE && e7.Z.aX && e7.P().aG == entity) {
 			fE player = (fE) entity;
 
-			// This adds to the pitch already set from entity.h, so that call has to stay before
+			// This adds to the pitch already set from entity.s, so that call has to stay before
 			// this one.
 			this.setPitch(this.getPitch() + player.b0 + (player.bZ - player.b0) * this.timer.d);
 			this.setYaw(this.getYaw() + player.a7 + (player.aD - player.a7) * this.timer.d);
@@ -54,7 +54,7 @@ public class Camera {
 		}
 
 		if (entity instanceof er) {
-			this.setPitch(((er) entity).aG);
+			this.setYaw(((er) entity).aG);
 		}
 	}
 	
@@ -66,8 +66,8 @@ public class Camera {
 		this.posX = entity.ao + (entity.b - entity.ao) * (double) this.timer.d;
 		this.posY = entity.aj + (entity.i - entity.aj) * (double) this.timer.d;
 		this.posZ = entity.aq + (entity.V - entity.aq) * (double) this.timer.d;
-		this.setPitch(entity.h);
-		this.setYaw(entity.s);
+		this.setYaw(entity.h);
+		this.setPitch(entity.s);
 		if (helpers == null) {
 			return;
 		}

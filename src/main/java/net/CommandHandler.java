@@ -106,7 +106,7 @@ public class CommandHandler extends CommandBase
             }
             AliasList.remove(key);
             AliasList.put(key, value);
-            ChatUtil.print(strings[11] + key + (args.length > 3 ? strings[3] + value : ""));
+            ChatUtil.print(strings[11] + key + (args.length > 2 ? strings[3] + value : ""));
             return;
         }
         if (args[0].equalsIgnoreCase(strings[9]) || args[0].equalsIgnoreCase("")) {

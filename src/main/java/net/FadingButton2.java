@@ -69,7 +69,7 @@ public class FadingButton2 extends f5 {
 			hoverOffset--;
 		}
 
-		a(left, top, left + width, top + height, color);
+		a(left, top, left + width, top + height, alphaMask | color & 16777215);
 		// With the default height of 20, the label is drawn at top + 6.
 		b(client.au, label, left + width / 2, top + height / 2 - 4, -1);
 	}

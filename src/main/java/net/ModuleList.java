@@ -147,7 +147,7 @@ public class ModuleList
             // wrap around so the step below lands on the last module
             if (this.selectedIndex <= 0) {
                 this.selectedIndex = this.filteredModules().size();
-                this.startY = 9 + this.filteredModules().size() * 11;
+                this.startY = 8 + this.filteredModules().size() * 11;
                 this.padding = 20 + this.filteredModules().size() * 11;
             }
             --this.selectedIndex;

@@ -17,7 +17,7 @@ public class PhasedSample implements Tag {
         this.x = x;
         this.y = y;
         this.time = time;
-        this.flagged = active;
+        this.active = active;
     }
 
     public boolean isActive() {

@@ -203,7 +203,7 @@ public final class RandomMath
 	{
 		if (decimalPlaces < 0)
 			throw new IllegalArgumentException();
-		BigDecimal bigDecimal = new BigDecimal(value);
+		BigDecimal bigDecimal = BigDecimal.valueOf(value);
 		bigDecimal = bigDecimal.setScale(decimalPlaces, RoundingMode.HALF_UP);
 		return bigDecimal.doubleValue();
 	}

@@ -423,11 +423,7 @@ public class RenderStates {
         buffer.b(x2, y2, 0.0);
         tessellator.c();
         GL11.glLineWidth(2.0F);
-        // When the flag is unset, the trailing state resets are skipped as well.
-        if(!flagged) {
-            return;
-        }
-        if(lineWidth == 1.0F) {
+        if(flagged && lineWidth == 1.0F) {
             GL11.glDisable(2848);
         }
         lZ.e();
@@ -468,10 +464,7 @@ public class RenderStates {
         buffer.b(x2, y2, 0.0);
         tessellator.c();
         GL11.glLineWidth(2.0F);
-        if(clear) {
-            return;
-        }
-        if(lineWidth == 1.0F) {
+        if(!clear && lineWidth == 1.0F) {
             GL11.glDisable(2848);
         }
         lZ.e();

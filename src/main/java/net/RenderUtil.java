@@ -200,10 +200,11 @@ public class RenderUtil {
    }
 
    public static void drawOutlineQuad(double left, double top, double right, double bottom, float lineWidth, int lineColor, int topColor, int bottomColor) {
+      drawGradientQuad(left, top, right, bottom, topColor, bottomColor);
       beginRender();
       GL11.glPushMatrix();
       setColor(lineColor);
-      GL11.glLineWidth(1.0F);
+      GL11.glLineWidth(lineWidth);
       GL11.glBegin(1);
       GL11.glVertex2d(left, top);
       GL11.glVertex2d(left, bottom);
@@ -215,7 +216,6 @@ public class RenderUtil {
       GL11.glVertex2d(right, bottom);
       GL11.glEnd();
       GL11.glPopMatrix();
-      drawGradientQuad(left, top, right, bottom, topColor, bottomColor);
       endRender();
    }
 
@@ -237,6 +237,7 @@ public class RenderUtil {
       float green = (float)(color >> 8 & 255) / 255.0F;
       float blue = (float)(color & 255) / 255.0F;
       GL11.glPushMatrix();
+      beginRender();
       GL11.glTranslated((double)x, (double)y, 0.0D);
       GL11.glColor4f(red, green, blue, alpha);
       GL11.glLineWidth(lineWidth);
@@ -374,10 +375,9 @@ public class RenderUtil {
    }
 
    public static void drawString(String text, int x, int y, int color) {
-      x *= 2;
       GL11.glPushMatrix();
       GL11.glScalef(1.5F, 1.5F, 1.5F);
-      e7.P().au.a(text, (float)x, (float)y, color);
+      e7.P().au.a(text, (float)x / 1.5F, (float)y / 1.5F, color);
       GL11.glPopMatrix();
    }
 

@@ -263,7 +263,8 @@ public class RenderUtils3{
      * Draws a rect shaded from {@code first} along y2 to {@code second} along y.
      */
     public static void drawGradientRect(float x, float y, float x2, float y2, final int first, final int second) {
-        GL11.glEnable(1536);
+        GL11.glEnable(3042);
+        GL11.glDisable(3553);
         GL11.glShadeModel(7425);
         GL11.glBegin(7);
         setGlColor(first);
@@ -274,7 +275,8 @@ public class RenderUtils3{
         GL11.glVertex2f(x, y);
         GL11.glEnd();
         GL11.glShadeModel(7424);
-        GL11.glDisable(1536);
+        GL11.glEnable(3553);
+        GL11.glDisable(3042);
     }
     
     public static void drawBoxLines(final yd axisAlignedBB) {

@@ -79,7 +79,7 @@ public class ServerList extends ft {
 		final String filtered = uH.a(input);
 		final int start = (this.cursorPosition < this.selectionEnd) ? this.cursorPosition : this.selectionEnd;
 		final int end = (this.cursorPosition < this.selectionEnd) ? this.selectionEnd : this.cursorPosition;
-		final int room = this.maxStringLength - this.text.length() - (start - this.selectionEnd);
+		final int room = this.maxStringLength - this.text.length() - (start - end);
 
 		if (this.text.length() > 0) {
 			result = String.valueOf(String.valueOf(result)) + this.text.substring(0, start);
@@ -101,7 +101,7 @@ public class ServerList extends ft {
 
 		// Spaces are never kept in the field's text
 		this.text = result.replaceAll(" ", "");
-		this.moveCursorFromSelectionEnd(start - this.selectionEnd + inserted);
+		this.moveCursorFromSelectionEnd(result.substring(0, start + inserted).replaceAll(" ", "").length() - this.selectionEnd);
 	}
 
 	public void deleteWords(final int count) {
@@ -343,7 +343,7 @@ public class ServerList extends ft {
 	}
 
 	public void drawTextBox() {
-		if (!this.getCanLoseFocus()) {
+		if (!this.visible) {
 			return;
 		}
 
@@ -352,7 +352,7 @@ public class ServerList extends ft {
 			ft.a(this.xPosition, this.yPosition, this.xPosition + this.width, this.yPosition + this.height, -16777216);
 		}
 
-		final int color = this.visible ? this.enabledColor : this.disabledColor;
+		final int color = this.enabled ? this.enabledColor : this.disabledColor;
 		final int cursorOffset = this.cursorPosition - this.scrollOffset;
 		int selectionOffset = this.selectionEnd - this.scrollOffset;
 		final String shownText = this.font.a(this.text.substring(this.scrollOffset), this.getInnerWidth());

@@ -33,9 +33,9 @@ public class ShaderEffect extends ModEntry {
                 strings[2]
                 , 0, Category.RENDER, 543534534, false);
 
-        vertexShader = 0;
-        program = 0;
-        fragmentShader = 0;
+        vertexShader = -1;
+        program = -1;
+        fragmentShader = -1;
 
         textureUniform = 0;
         texelSizeUniform = 0;
@@ -138,6 +138,7 @@ public class ShaderEffect extends ModEntry {
 
         linkProgram();
 
+        ARBShaderObjects.glUseProgramObjectARB(program);
         ARBShaderObjects.glUniform1iARB(textureUniform, 0);
         GL13.glActiveTexture(GL13.GL_TEXTURE0);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
@@ -154,6 +155,7 @@ public class ShaderEffect extends ModEntry {
         buffer.flip();
 
         ARBShaderObjects.glUniform2ARB(texelSizeUniform, buffer);
+        ARBShaderObjects.glUseProgramObjectARB(0);
     }
 
     public static void setCheckFlag(boolean checkFlag) {

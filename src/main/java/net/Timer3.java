@@ -1,8 +1,8 @@
 package net;
 
 public final class Timer3 {
-	private static float currentTime;
-	private static float startTime;
+	private static long currentTime;
+	private static long startTime;
 	private static float deltaTime;
 
 	private static void updateDelta() {

@@ -75,7 +75,7 @@ public class ToggleCommand extends CommandBase {
          return;
       }
 
-      if(args.length == 1) {
+      if(args.length <= 1) {
          ChatUtil.sendMessage(getAlias());
          return;
       }

@@ -1,5 +1,6 @@
 package net;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -89,7 +90,7 @@ class CommandsTest {
         String name = "." + new CommandHandler().getName() + " ";
         String[] s = table(CommandHandler.class, "strings");
         String coordinate = new CoordinateCommand().getName();
-        assertEquals(List.of(s[11] + "cx"), chat(name + s[6] + " cx " + coordinate));
+        assertEquals(List.of(s[11] + "cx" + s[3] + coordinate), chat(name + s[6] + " cx " + coordinate));
         assertEquals(chat("." + coordinate + " here"), chat(".cx here"));
         assertEquals(List.of("cx" + s[4]), chat(name + s[6] + " cx"));
         assertEquals(List.of(s[8] + "cx"), chat(name + s[9] + " cx"));
@@ -104,6 +105,7 @@ class CommandsTest {
         assertTrue(reply.get(0).contains("nosuchcommand"));
         ToggleCommand toggle = new ToggleCommand();
         assertEquals(List.of(toggle.getAlias()), chat("." + toggle.getName()));
+        assertDoesNotThrow(() -> toggle.execute(toggle.getName(), new String[0]));
         assertEquals(List.of(toggle.getAlias()), chat("." + toggle.getName() + " " + table(ToggleCommand.class, "strings")[1] + " x"));
     }
 }

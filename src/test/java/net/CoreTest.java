@@ -29,6 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.EXTFramebufferObject;
 import org.lwjgl.opengl.GL11;
 
 class CoreTest {
@@ -121,6 +122,37 @@ class CoreTest {
             lit += (pixels.get(i * 4 + 1) & 255) > 60 ? 1 : 0;
         }
         assertTrue(lit > 100, "arc pixels: " + lit);
+    }
+
+    @Test
+    void blurLinksItsShaderAndSetsItsUniformsOnTick() throws Exception {
+        GlTestSupport.player();
+        ShaderEffect blur = GlTestSupport.module(ShaderEffect.class);
+        while (GL11.glGetError() != GL11.GL_NO_ERROR) {
+        }
+        blur.setEnabled(true);
+        try {
+            GameClient.tick();
+            assertTrue(blur.program > 0);
+            assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+            assertTrue(GL11.glGetInteger(EXTFramebufferObject.GL_FRAMEBUFFER_BINDING_EXT) != 0);
+        } finally {
+            blur.setEnabled(false);
+            EXTFramebufferObject.glBindFramebufferEXT(EXTFramebufferObject.GL_FRAMEBUFFER_EXT, 0);
+        }
+    }
+
+    @Test
+    void aimAndCameraTakeYawAndPitchTheWayTheEntityHoldsThem() throws Exception {
+        cQ player = GlTestSupport.player();
+        e4 target = new e4(e7.P().W);
+        target.c(player.b, player.i + 5.0 - target.ag / 2.0, player.V + 5.0);
+        assertEquals(-45.0F, AimUtil.getRotationsTo(target)[1], 1e-3);
+        target.h = 30.0F;
+        target.s = 10.0F;
+        Camera camera = new Camera(target);
+        Camera offset = new Camera(target, 0.0, 0.0, 0.0, 5.0, 7.0);
+        assertEquals(List.of(30.0F, 10.0F, 37.0F, 15.0F), List.of(camera.getYaw(), camera.getPitch(), offset.getYaw(), offset.getPitch()));
     }
 
     @Test

@@ -153,6 +153,40 @@ class ScreensTest {
     }
 
     @Test
+    void outlinedRectanglesRestoreTheirStateWhileTheRotationFlagIsUnset() {
+        GlTestSupport.window();
+        int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+        RotationState.setFlagged(false);
+        try {
+            RenderStates.drawOutlineGradient(10, 10, 50, 50, 1.0F, -1, 0xFF202020);
+            assertEquals(List.of(depth, false, true), List.of(GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH),
+                    GL11.glIsEnabled(GL11.GL_BLEND), GL11.glIsEnabled(GL11.GL_TEXTURE_2D)));
+            RenderStates.drawOutlineGradientRect(10, 10, 50, 50, 1.0F, -1, 0xFF202020, 0xFF404040);
+            assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
+        } finally {
+            RotationState.setFlagged(true);
+        }
+    }
+
+    @Test
+    void gradientsAndArcsBlendTheirAlphaAndScaledTextStaysAtItsPlace() {
+        for (int alpha : new int[] {0x40, 0xC0}) {
+            GlTestSupport.window();
+            GL11.glDisable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            RenderUtils3.drawGradientRect(10, 10, 50, 50, alpha << 24 | 0xFF0000, alpha << 24 | 0xFF0000);
+            GL11.glDisable(GL11.GL_BLEND);
+            RenderUtil.drawArc(100, 10, 4.0F, 2, 4.0F, 40.0F, alpha << 24 | 0xFF0000);
+            assertEquals(alpha > 0x80, litPixels(20, 20, 20, 20) > 0);
+            assertEquals(alpha > 0x80, litPixels(115, 25, 10, 10) > 0);
+        }
+        GlTestSupport.window();
+        RenderUtil.drawString("W", 30, 30, 0xFFFFFF);
+        assertTrue(litPixels(30, 30, 20, 20) > 0);
+        assertEquals(litPixels(30, 30, 20, 20), litPixels(0, 0, 200, 100));
+    }
+
+    @Test
     void textFieldTypesSelectsPastesAndDeletes() {
         ServerList field = new ServerList(e7.P().au, 0, 0, 200, 20);
         field.setFocused(true);
