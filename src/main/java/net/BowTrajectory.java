@@ -111,20 +111,20 @@ public class BowTrajectory extends ModEntry {
         motionZ *= (bow ? power * 2.0F : 1.0F) * (potion ? 0.5 : 1.5);
 
         net.minecraft.client.bO.k(net.minecraft.client.bO.q);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         net.minecraft.client.bO.k(net.minecraft.client.bO.N);
         net.minecraft.client.bO.a(net.minecraft.client.bO.q, 200.0F, 0.0F);
-        GL11.glDisable(2896);
-        GL11.glEnable(2848);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glPushMatrix();
         GL11.glColor4f(0.5F, 1.0F, 1.0F, 0.5F);
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDepthMask(false);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
         GL11.glLineWidth(2.0F);
-        GL11.glBegin(3);
+        GL11.glBegin(GL11.GL_LINE_STRIP);
         boolean hit = false;
         AS hitResult = null;
         // step the simulated projectile until it hits something or falls below the world
@@ -202,12 +202,12 @@ public class BowTrajectory extends ModEntry {
             mc.al();
             GL11.glTranslated(backX, backY, kI.m);
         }
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glEnable(2929);
-        GL11.glDisable(2848);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
         GL11.glPopMatrix();
     }
 

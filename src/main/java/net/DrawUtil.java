@@ -31,23 +31,23 @@ public class DrawUtil {
     }
 
     public static void beginRender() {
-        GL11.glDisable(2929);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDepthMask(true);
-        GL11.glEnable(2848);
-        GL11.glHint(3154, 4354);
-        GL11.glHint(3155, 4354);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_NICEST);
     }
 
     public static void endRender() {
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glEnable(2929);
-        GL11.glDisable(2848);
-        GL11.glHint(3154, 4352);
-        GL11.glHint(3155, 4352);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
     }
 
     public static void drawColoredRect(float x1, float y1, float x2, float y2, int color) {
@@ -90,8 +90,8 @@ public class DrawUtil {
 
     public static void drawGradientRect(float x, float y, float x1, float y1, int col1, int col2) {
         beginRender();
-        GL11.glShadeModel(7425);
-        GL11.glBegin(7);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
         colorHelper().setHexColor(col1);
         GL11.glVertex2f(x, y1);
         GL11.glVertex2f(x1, y1);
@@ -99,7 +99,7 @@ public class DrawUtil {
         GL11.glVertex2f(x1, y);
         GL11.glVertex2f(x, y);
         GL11.glEnd();
-        GL11.glShadeModel(7424);
+        GL11.glShadeModel(GL11.GL_FLAT);
         endRender();
     }
 
@@ -143,7 +143,7 @@ public class DrawUtil {
     }
 
     public static void drawQuad(float x1, float y1, float x2, float y2) {
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2f(x1, y2);
         GL11.glVertex2f(x2, y2);
         GL11.glVertex2f(x2, y1);
@@ -152,45 +152,45 @@ public class DrawUtil {
     }
 
     public static void drawPolyline(double x, double y, double x1, double y1, double x2, double y2, double size, Color color) {
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glEnable(2848);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         colorHelper().setAwtColor(color);
         GL11.glLineWidth((float) size);
-        GL11.glBegin(3);
+        GL11.glBegin(GL11.GL_LINE_STRIP);
         GL11.glVertex2d(x, y);
         GL11.glVertex2d(x1, y1);
         GL11.glVertex2d(x2, y2);
         GL11.glEnd();
-        GL11.glDisable(2848);
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     public static void drawCircle(int x, int y, double r, Color c) {
         colorHelper().setAwtColor(c);
         lZ.b();
         lZ.B();
-        GL11.glDisable(3553);
-        lZ.b(770, 771, 1, 0);
-        lZ.a(516, 0.001f);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        lZ.a(GL11.GL_GREATER, 0.001f);
         j7 tessellator = j7.b();
         dw worldRenderer = tessellator.a();
         for (double angle = 0.0; angle < 360.0; angle += 1.0) {
-            double current = angle * 3.141592653589793 / 180.0;
-            double previous = (angle - 1.0) * 3.141592653589793 / 180.0;
+            double current = angle * Math.PI / 180.0;
+            double previous = (angle - 1.0) * Math.PI / 180.0;
             double[] points = {Math.cos(current) * r, -Math.sin(current) * r, Math.cos(previous) * r, -Math.sin(previous) * r};
-            worldRenderer.a(6);
+            worldRenderer.a(GL11.GL_TRIANGLE_FAN);
             worldRenderer.b(x + points[2], y + points[3], 0.0);
             worldRenderer.b(x + points[0], y + points[1], 0.0);
             worldRenderer.b(x, y, 0.0);
             tessellator.c();
         }
         lZ.c();
-        lZ.a(516, 0.1f);
+        lZ.a(GL11.GL_GREATER, 0.1f);
         lZ.p();
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     // Obtains the color helper through the reflective method table.

@@ -131,7 +131,7 @@ public class InfoOverlay extends fD {
    private void drawBackground(ex scaledResolution) {
       lZ.s();
       lZ.a(false);
-      lZ.b(770, 771, 1, 0);
+      lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
       lZ.a(1.0F, 1.0F, 1.0F, 1.0F);
       lZ.p();
       this.x.g().c(texture);

@@ -54,7 +54,7 @@ public class ModuleList
     }
     
     public void render() {
-        if (this.timer2.hasElapsedMS(2147483647L)) {
+        if (this.timer2.hasElapsedMS(Integer.MAX_VALUE)) {
             ++this.scrollStep;
             this.timer2.resetToWallClock();
         }
@@ -97,7 +97,7 @@ public class ModuleList
             else {
                 s = module.getName();
             }
-            RenderUtils3.getFont().drawString(s, 82.0F, 11 + i * 11, TextStyle.SHADOW_THIN, module.isEnabled() ? -1 : -1398097221, -251658240);
+            RenderUtils3.getFont().drawString(s, 82.0F, 11 + i * 11, TextStyle.SHADOW_THIN, module.isEnabled() ? -1 : ModuleList.mask, -251658240);
             ++i;
         }
     }

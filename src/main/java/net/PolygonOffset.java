@@ -81,8 +81,7 @@ public class PolygonOffset extends ModEntry {
 	}
 
 	private void enableOffset() {
-		// 32823 = GL_POLYGON_OFFSET_FILL
-		GL11.glEnable(32823);
+		GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL);
 
 		float offset = -10000000;
 		float factor = 1;
@@ -91,6 +90,6 @@ public class PolygonOffset extends ModEntry {
 
 	private void disableOffset() {
 		GL11.glPolygonOffset(1, 1000000);
-		GL11.glDisable(32823);
+		GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL);
 	}
 }

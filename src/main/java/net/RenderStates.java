@@ -74,7 +74,7 @@ public class RenderStates {
         fv.c();
         lZ.n();
         lZ.B();
-        lZ.b(770, 771);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         boolean flagged = RotationState.isFlagged();
         lZ.s();
         lZ.a(false);
@@ -82,7 +82,7 @@ public class RenderStates {
 
         if(flagged) {
             if(isSmooth()) {
-                GL11.glEnable(2848);
+                GL11.glEnable(GL11.GL_LINE_SMOOTH);
             }
 
             GL11.glLineWidth(getLineWidth());
@@ -99,7 +99,7 @@ public class RenderStates {
         // only undo the smoothing and re-enable textures when the state is not clear
         if(!clear) {
             if(isSmooth()) {
-                GL11.glDisable(2848);
+                GL11.glDisable(GL11.GL_LINE_SMOOTH);
             }
 
             lZ.e();
@@ -116,48 +116,48 @@ public class RenderStates {
     }
 
     public static void beginStencil() {
-        // 1048575 is 0xFFFFF, which pushes every attribute group. endDecal pops it, so every
+        // This pushes every attribute group. endDecal pops it, so every
         // beginStencil needs a matching endDecal.
-        GL11.glPushAttrib(1048575);
-        GL11.glDisable(3008);
-        GL11.glDisable(3553);
-        GL11.glDisable(2896);
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         // With the default width of 1.0 this gives 2.0-wide lines.
         GL11.glLineWidth(getLineWidth() * 2.0F);
-        GL11.glEnable(2848);
-        GL11.glEnable(2960);
-        GL11.glClear(1024);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glEnable(GL11.GL_STENCIL_TEST);
+        GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
         GL11.glClearStencil(15);
         // NEVER with REPLACE writes reference 1 into the stencil buffer for each fragment while
         // drawing front faces as lines.
-        GL11.glStencilFunc(512, 1, 15);
-        GL11.glStencilOp(7681, 7681, 7681);
-        GL11.glPolygonMode(1028, 6913);
+        GL11.glStencilFunc(GL11.GL_NEVER, 1, 15);
+        GL11.glStencilOp(GL11.GL_REPLACE, GL11.GL_REPLACE, GL11.GL_REPLACE);
+        GL11.glPolygonMode(GL11.GL_FRONT, GL11.GL_LINE);
     }
 
     public static void endStencil() {
         // Same write with reference 0, and faces go back to fill mode.
-        GL11.glStencilFunc(512, 0, 15);
-        GL11.glStencilOp(7681, 7681, 7681);
-        GL11.glPolygonMode(1028, 6914);
+        GL11.glStencilFunc(GL11.GL_NEVER, 0, 15);
+        GL11.glStencilOp(GL11.GL_REPLACE, GL11.GL_REPLACE, GL11.GL_REPLACE);
+        GL11.glPolygonMode(GL11.GL_FRONT, GL11.GL_FILL);
     }
 
     public static void useStencilMask() {
         // EQUAL 1 with KEEP draws only where the earlier pass stored 1, and it leaves the stencil
         // unchanged.
-        GL11.glStencilFunc(514, 1, 15);
-        GL11.glStencilOp(7680, 7680, 7680);
-        GL11.glPolygonMode(1028, 6913);
+        GL11.glStencilFunc(GL11.GL_EQUAL, 1, 15);
+        GL11.glStencilOp(GL11.GL_KEEP, GL11.GL_KEEP, GL11.GL_KEEP);
+        GL11.glPolygonMode(GL11.GL_FRONT, GL11.GL_LINE);
     }
 
     public static void beginDecal() {
         // Depth writes and depth testing are off so the outline shows through geometry. The line
         // polygon offset is turned on here.
         GL11.glDepthMask(false);
-        GL11.glDisable(2929);
-        GL11.glEnable(10754);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_POLYGON_OFFSET_LINE);
         GL11.glPolygonOffset(1.0F, -2000000.0F);
         bO.a(bO.q, 240.0F, 240.0F);
     }
@@ -166,47 +166,47 @@ public class RenderStates {
         // Undoes beginDecal in reverse order, then resets the other capabilities before the
         // attribute pop.
         GL11.glPolygonOffset(1.0F, 2000000.0F);
-        GL11.glDisable(10754);
-        GL11.glEnable(2929);
+        GL11.glDisable(GL11.GL_POLYGON_OFFSET_LINE);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(true);
-        GL11.glDisable(2960);
-        GL11.glDisable(2848);
-        GL11.glHint(3154, 4352);
-        GL11.glEnable(3042);
-        GL11.glEnable(2896);
-        GL11.glEnable(3553);
-        GL11.glEnable(3008);
+        GL11.glDisable(GL11.GL_STENCIL_TEST);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glPopAttrib();
     }
 
     public static void drawBox(yd box) {
         j7 tessellator = j7.b();
         dw buffer = tessellator.a();
-        buffer.a(2);
+        buffer.a(GL11.GL_LINE_LOOP);
         buffer.b(box.d, box.e, box.b);
         buffer.b(box.d, box.f, box.c);
         tessellator.c();
         // The flag is read before drawing and inverted at the end, unless e4.y() returns null.
         boolean flagged = RotationState.isFlagged();
-        buffer.a(2);
+        buffer.a(GL11.GL_LINE_LOOP);
         buffer.b(box.a, box.e, box.b);
         buffer.b(box.d, box.f, box.c);
         tessellator.c();
-        buffer.a(2);
+        buffer.a(GL11.GL_LINE_LOOP);
         buffer.b(box.a, box.e, box.c);
         buffer.b(box.d, box.f, box.c);
         tessellator.c();
-        buffer.a(2);
+        buffer.a(GL11.GL_LINE_LOOP);
         buffer.b(box.a, box.e, box.b);
         buffer.b(box.d, box.f, box.b);
         tessellator.c();
 
         try {
-            buffer.a(2);
+            buffer.a(GL11.GL_LINE_LOOP);
             buffer.b(box.a, box.e, box.b);
             buffer.b(box.d, box.e, box.c);
             tessellator.c();
-            buffer.a(2);
+            buffer.a(GL11.GL_LINE_LOOP);
             buffer.b(box.a, box.f, box.b);
             buffer.b(box.d, box.f, box.c);
             tessellator.c();
@@ -309,7 +309,7 @@ public class RenderStates {
         dw vertexbuffer = tesselator.a();
         lZ.B();
         lZ.y();
-        lZ.b(770, 771, 1, 0);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         // Color is passed in RGBA order, so alpha moves from first to last.
         lZ.a(f1, f2, f3, f);
         vertexbuffer.b();
@@ -335,10 +335,10 @@ public class RenderStates {
         lZ.B();
 
         lZ.p();
-        lZ.b(770, 771, 1, 0);
-        // 7425 is smooth shading, so the two colors blend across the rectangle. 7424 restores flat
-        // shading afterward.
-        lZ.e(7425);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        // Smooth shading, so the two colors blend across the rectangle. Flat shading is restored
+        // afterward.
+        lZ.e(GL11.GL_SMOOTH);
         j7 tessellator = j7.b();
         dw worldrenderer = tessellator.a();
         worldrenderer.b();
@@ -351,7 +351,7 @@ public class RenderStates {
         worldrenderer.b(left, bottom, 0.0D);
         worldrenderer.b(right, bottom, 0.0D);
         tessellator.c();
-        lZ.e(7424);
+        lZ.e(GL11.GL_FLAT);
         lZ.c();
 
         lZ.b();
@@ -366,13 +366,13 @@ public class RenderStates {
         lZ.w();
         lZ.B();
         lZ.y();
-        lZ.b(770, 771, 1, 0);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         lZ.a(f1, f2, f3, f);
-        GL11.glEnable(2848);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glLineWidth(lineWidth);
         j7 tesselator = j7.b();
         dw vertexbuffer = tesselator.a();
-        vertexbuffer.a(1);
+        vertexbuffer.a(GL11.GL_LINES);
         vertexbuffer.b(x, y, 0.0);
         vertexbuffer.b(x, y2, 0.0);
         vertexbuffer.b(x2, y2, 0.0);
@@ -384,7 +384,7 @@ public class RenderStates {
         tesselator.c();
         // The width is reset to a fixed 2.0 rather than to its previous value.
         GL11.glLineWidth(2.0F);
-        GL11.glDisable(2848);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
         lZ.e();
         lZ.c();
         lZ.i();
@@ -403,16 +403,16 @@ public class RenderStates {
         drawRect(x, y, x2, y2, fillColor);
         lZ.B();
         lZ.y();
-        lZ.b(770, 771, 1, 0);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         lZ.a(outline[1], outline[2], outline[3], outline[0]);
         // line smoothing is only used for one pixel wide lines
         if(flagged && lineWidth == 1.0F) {
-            GL11.glEnable(2848);
+            GL11.glEnable(GL11.GL_LINE_SMOOTH);
         }
         GL11.glLineWidth(lineWidth);
         j7 tessellator = j7.b();
         dw buffer = tessellator.a();
-        buffer.a(1);
+        buffer.a(GL11.GL_LINES);
         buffer.b(x, y, 0.0);
         buffer.b(x, y2, 0.0);
         buffer.b(x2, y2, 0.0);
@@ -424,7 +424,7 @@ public class RenderStates {
         tessellator.c();
         GL11.glLineWidth(2.0F);
         if(flagged && lineWidth == 1.0F) {
-            GL11.glDisable(2848);
+            GL11.glDisable(GL11.GL_LINE_SMOOTH);
         }
         lZ.e();
         lZ.c();
@@ -444,16 +444,16 @@ public class RenderStates {
         drawGradientRect(x, y, x2, y2, startColor, stopColor);
         lZ.B();
         lZ.y();
-        lZ.b(770, 771, 1, 0);
+        lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         lZ.a(outline[1], outline[2], outline[3], outline[0]);
         // line smoothing is only used for one pixel wide lines
         if(!clear && lineWidth == 1.0F) {
-            GL11.glEnable(2848);
+            GL11.glEnable(GL11.GL_LINE_SMOOTH);
         }
         GL11.glLineWidth(lineWidth);
         j7 tessellator = j7.b();
         dw buffer = tessellator.a();
-        buffer.a(1);
+        buffer.a(GL11.GL_LINES);
         buffer.b(x, y, 0.0);
         buffer.b(x, y2, 0.0);
         buffer.b(x2, y2, 0.0);
@@ -465,7 +465,7 @@ public class RenderStates {
         tessellator.c();
         GL11.glLineWidth(2.0F);
         if(!clear && lineWidth == 1.0F) {
-            GL11.glDisable(2848);
+            GL11.glDisable(GL11.GL_LINE_SMOOTH);
         }
         lZ.e();
         lZ.c();
@@ -482,20 +482,20 @@ public class RenderStates {
         // fillColor.
         drawGradientRect(x, y, x2, y2, outlineColor, backgroundColor);
         setColor(fillColor);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glLineWidth(lineWidth);
-        // 3 is a line strip. The fifth vertex repeats the first to close the rectangle.
-        GL11.glBegin(3);
+        // The fifth vertex repeats the first to close the rectangle.
+        GL11.glBegin(GL11.GL_LINE_STRIP);
         GL11.glVertex2f(x, y);
         GL11.glVertex2f(x, y2);
         GL11.glVertex2f(x2, y2);
         GL11.glVertex2f(x2, y);
         GL11.glVertex2f(x, y);
         GL11.glEnd();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
         resetLineState();
     }
 
@@ -508,25 +508,25 @@ public class RenderStates {
      * Depth testing is off and blending is on for 2D lines. The depth mask is left true.
      */
     public static void setupLineState() {
-        GL11.glDisable(2929);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDepthMask(true);
-        GL11.glEnable(2848);
-        GL11.glHint(3154, 4354);
-        GL11.glHint(3155, 4354);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_NICEST);
     }
 
     /**
      * Resets to fixed defaults rather than to the prior state. The depth mask is not touched.
      */
     public static void resetLineState() {
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glEnable(2929);
-        GL11.glDisable(2848);
-        GL11.glHint(3154, 4352);
-        GL11.glHint(3155, 4352);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+        GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
     }
 }

@@ -13,23 +13,23 @@ public class RenderUtil {
    private static ex fontRenderer;
 
    public static void beginRender() {
-      GL11.glDisable(2929);
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glDepthMask(true);
-      GL11.glEnable(2848);
-      GL11.glHint(3154, 4354);
-      GL11.glHint(3155, 4354);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
+      GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_NICEST);
+      GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_NICEST);
    }
 
    public static void endRender() {
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glEnable(2929);
-      GL11.glDisable(2848);
-      GL11.glHint(3154, 4352);
-      GL11.glHint(3155, 4352);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
+      GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+      GL11.glHint(GL11.GL_POLYGON_SMOOTH_HINT, GL11.GL_DONT_CARE);
    }
 
    public static void drawRect(Rectangle rect, int color) {
@@ -75,19 +75,19 @@ public class RenderUtil {
       beginRender();
       drawRect(left, top, right, bottom, fillColor);
       setColor(lineColor);
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glLineWidth(lineWidth);
-      GL11.glBegin(3);
+      GL11.glBegin(GL11.GL_LINE_STRIP);
       GL11.glVertex2f(left, top);
       GL11.glVertex2f(left, bottom);
       GL11.glVertex2f(right, bottom);
       GL11.glVertex2f(right, top);
       GL11.glVertex2f(left, top);
       GL11.glEnd();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
       endRender();
    }
 
@@ -95,19 +95,19 @@ public class RenderUtil {
       beginRender();
       drawVerticalGradient(left, top, right, bottom, bottomColor, topColor);
       setColor(lineColor);
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glLineWidth(lineWidth);
-      GL11.glBegin(3);
+      GL11.glBegin(GL11.GL_LINE_STRIP);
       GL11.glVertex2f(left, top);
       GL11.glVertex2f(left, bottom);
       GL11.glVertex2f(right, bottom);
       GL11.glVertex2f(right, top);
       GL11.glVertex2f(left, top);
       GL11.glEnd();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
       endRender();
    }
 
@@ -149,8 +149,8 @@ public class RenderUtil {
 
    public static void drawVerticalGradient(float left, float top, float right, float bottom, int bottomColor, int topColor) {
       beginRender();
-      GL11.glShadeModel(7425);
-      GL11.glBegin(7);
+      GL11.glShadeModel(GL11.GL_SMOOTH);
+      GL11.glBegin(GL11.GL_QUADS);
       setColor(bottomColor);
       GL11.glVertex2f(left, bottom);
       GL11.glVertex2f(right, bottom);
@@ -158,14 +158,14 @@ public class RenderUtil {
       GL11.glVertex2f(right, top);
       GL11.glVertex2f(left, top);
       GL11.glEnd();
-      GL11.glShadeModel(7424);
+      GL11.glShadeModel(GL11.GL_FLAT);
       endRender();
    }
 
    public static void drawHorizontalGradient(float left, float top, float right, float bottom, int leftColor, int rightColor) {
       beginRender();
-      GL11.glShadeModel(7425);
-      GL11.glBegin(7);
+      GL11.glShadeModel(GL11.GL_SMOOTH);
+      GL11.glBegin(GL11.GL_QUADS);
       setColor(leftColor);
       GL11.glVertex2f(left, top);
       GL11.glVertex2f(left, bottom);
@@ -173,18 +173,18 @@ public class RenderUtil {
       GL11.glVertex2f(right, bottom);
       GL11.glVertex2f(right, top);
       GL11.glEnd();
-      GL11.glShadeModel(7424);
+      GL11.glShadeModel(GL11.GL_FLAT);
       endRender();
    }
 
    public static void drawGradientQuad(double left, double top, double right, double bottom, int topColor, int bottomColor) {
-      GL11.glEnable(3042);
-      GL11.glDisable(3553);
-      GL11.glBlendFunc(770, 771);
-      GL11.glEnable(2848);
-      GL11.glShadeModel(7425);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
+      GL11.glShadeModel(GL11.GL_SMOOTH);
       GL11.glPushMatrix();
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       setColor(topColor);
       GL11.glVertex2d(right, top);
       GL11.glVertex2d(left, top);
@@ -193,10 +193,10 @@ public class RenderUtil {
       GL11.glVertex2d(right, bottom);
       GL11.glEnd();
       GL11.glPopMatrix();
-      GL11.glEnable(3553);
-      GL11.glDisable(3042);
-      GL11.glDisable(2848);
-      GL11.glShadeModel(7424);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
+      GL11.glShadeModel(GL11.GL_FLAT);
    }
 
    public static void drawOutlineQuad(double left, double top, double right, double bottom, float lineWidth, int lineColor, int topColor, int bottomColor) {
@@ -205,7 +205,7 @@ public class RenderUtil {
       GL11.glPushMatrix();
       setColor(lineColor);
       GL11.glLineWidth(lineWidth);
-      GL11.glBegin(1);
+      GL11.glBegin(GL11.GL_LINES);
       GL11.glVertex2d(left, top);
       GL11.glVertex2d(left, bottom);
       GL11.glVertex2d(right, bottom);
@@ -242,10 +242,10 @@ public class RenderUtil {
       GL11.glColor4f(red, green, blue, alpha);
       GL11.glLineWidth(lineWidth);
       if (steps > 0.0D) {
-         GL11.glBegin(3);
+         GL11.glBegin(GL11.GL_LINE_STRIP);
 
          for(int step = 0; step < steps; ++step) {
-            float angle = (float)((double)step * (steps * 3.141592653589793D / (double)angleDivisor));
+            float angle = (float)((double)step * (steps * Math.PI / (double)angleDivisor));
             GL11.glVertex2f((float)(Math.cos((double)angle) * (double)radius), (float)(Math.sin((double)angle) * (double)radius));
          }
 
@@ -254,10 +254,10 @@ public class RenderUtil {
 
       // Negative step counts walk backwards with a mirrored radius.
       if (steps < 0.0D) {
-         GL11.glBegin(3);
+         GL11.glBegin(GL11.GL_LINE_STRIP);
 
          for(int step = 0; step > steps; --step) {
-            float angle = (float)((double)step * (steps * 3.141592653589793D / (double)angleDivisor));
+            float angle = (float)((double)step * (steps * Math.PI / (double)angleDivisor));
             GL11.glVertex2f((float)(Math.cos((double)angle) * (double)(-radius)), (float)(Math.sin((double)angle) * (double)(-radius)));
          }
 
@@ -265,7 +265,7 @@ public class RenderUtil {
       }
 
       endRender();
-      GL11.glDisable(3479);
+      GL11.glDisable(GL11.GL_MAP1_VERTEX_3);
       GL11.glPopMatrix();
    }
 
@@ -307,7 +307,7 @@ public class RenderUtil {
    }
 
    public static void drawQuad(float left, float top, float right, float bottom) {
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       GL11.glVertex2f(left, bottom);
       GL11.glVertex2f(right, bottom);
       GL11.glVertex2f(right, top);
@@ -331,7 +331,7 @@ public class RenderUtil {
       beginRender();
       GL11.glScalef(0.5F, 0.5F, 0.5F);
       GL11.glColor4f(red, green, blue, alpha);
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
 
       // Rotates the current point by one step per segment.
       for(int segment = 0; segment < segments; ++segment) {
@@ -357,10 +357,10 @@ public class RenderUtil {
       beginRender();
       GL11.glScalef(0.5F, 0.5F, 0.5F);
       GL11.glColor4f(red, green, blue, alpha);
-      GL11.glBegin(6);
+      GL11.glBegin(GL11.GL_TRIANGLE_FAN);
 
       for(int angle = 0; angle <= 360; ++angle) {
-         GL11.glVertex2d((double)scaledX + Math.sin((double)angle * 3.141592653589793D / 180.0D) * scaledRadius, (double)scaledY + Math.cos((double)angle * 3.141592653589793D / 180.0D) * scaledRadius);
+         GL11.glVertex2d((double)scaledX + Math.sin((double)angle * Math.PI / 180.0D) * scaledRadius, (double)scaledY + Math.cos((double)angle * Math.PI / 180.0D) * scaledRadius);
       }
 
       GL11.glEnd();

@@ -37,12 +37,12 @@ public class RenderUtils3{
     	drawFilledRectColor(startX, startY, endX, endY, color2);
         glEnable(GL_BLEND);
         glDisable(GL_TEXTURE_2D);
-        glBlendFunc(770, 771);
+        glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
         glEnable(GL_LINE_SMOOTH);
         glPushMatrix();
         glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, 1F);
         glLineWidth(lineSize);
-        glBegin(1);
+        glBegin(GL_LINES);
         glVertex2d(startX, startY);
         glVertex2d(startX, endY);
         glVertex2d(endX, endY);
@@ -135,14 +135,14 @@ public class RenderUtils3{
         float red = (color >> 16 & 255) / 255.0F;
         float green = (color >> 8 & 255) / 255.0F;
         float blue = (color & 255) / 255.0F;
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(2848);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glPushMatrix();
         GL11.glColor4f(red, green, blue, alpha);
         GL11.glLineWidth(lineSize);
-        GL11.glBegin(1);
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex2d(startX, startY);
         GL11.glVertex2d(startX, endY);
         GL11.glVertex2d(endX, endY);
@@ -153,9 +153,9 @@ public class RenderUtils3{
         GL11.glVertex2d(endX, endY);
         GL11.glEnd();
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
     }
     public static void drawRectBorder(float x, float y, float endX, float endY, float border, int borderC, int insideC) {
     	drawFilledRect(x, y, endX, endY, insideC);
@@ -163,14 +163,14 @@ public class RenderUtils3{
         float red = (borderC >> 16 & 255) / 255.0F;
         float green = (borderC >> 8 & 255) / 255.0F;
         float blue = (borderC & 255) / 255.0F;
-        GL11.glEnable(3042);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         drawFilledRect(x - 1.0F, y, endX + 1.0F, y - border, borderC);
         drawFilledRect(x, y, x - border, endY, borderC);
         drawFilledRect(x - 1.0F, endY, endX + 1.0F, endY + border, borderC);
         drawFilledRect(endX, y, endX + border, endY, borderC);
-        GL11.glDisable(3553);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
     }
     public static double interpolate(double old, double current, double scale) {
 		return old + (current - old) * scale;
@@ -263,10 +263,10 @@ public class RenderUtils3{
      * Draws a rect shaded from {@code first} along y2 to {@code second} along y.
      */
     public static void drawGradientRect(float x, float y, float x2, float y2, final int first, final int second) {
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glShadeModel(7425);
-        GL11.glBegin(7);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
         setGlColor(first);
         GL11.glVertex2f(x, y2);
         GL11.glVertex2f(x2, y2);
@@ -274,9 +274,9 @@ public class RenderUtils3{
         GL11.glVertex2f(x2, y);
         GL11.glVertex2f(x, y);
         GL11.glEnd();
-        GL11.glShadeModel(7424);
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
     }
     
     public static void drawBoxLines(final yd axisAlignedBB) {
@@ -344,21 +344,21 @@ public class RenderUtils3{
     public static void drawBoxLoops(final yd axisAlignedBB) {
         final dw worldRenderer = j7.d.a();
         final j7 tessellator = j7.d;
-        worldRenderer.a(3);
+        worldRenderer.a(GL11.GL_LINE_STRIP);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
         worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
         worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
         tessellator.c();
-        worldRenderer.a(3);
+        worldRenderer.a(GL11.GL_LINE_STRIP);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
         worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
         worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
         tessellator.c();
-        worldRenderer.a(1);
+        worldRenderer.a(GL11.GL_LINES);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
         worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
         worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
@@ -375,40 +375,40 @@ public class RenderUtils3{
         float red = (color >> 16 & 255) / 255.0F;
         float green = (color >> 8 & 255) / 255.0F;
         float blue = (color & 255) / 255.0F;
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(2848);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glPushMatrix();
         GL11.glColor4f(red, green, blue, alpha);
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2d(endX, startY);
         GL11.glVertex2d(startX, startY);
         GL11.glVertex2d(startX, endY);
         GL11.glVertex2d(endX, endY);
         GL11.glEnd();
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
     }
     public static void drawFilledRectColor(float startX, float startY, float endX, float endY, Color color) {
     	setGlColor(color);
-        GL11.glEnable(3042);
-        GL11.glDisable(3553);
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(2848);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glPushMatrix();
-        GL11.glBegin(7);
+        GL11.glBegin(GL11.GL_QUADS);
         GL11.glVertex2d(endX, startY);
         GL11.glVertex2d(startX, startY);
         GL11.glVertex2d(startX, endY);
         GL11.glVertex2d(endX, endY);
         GL11.glEnd();
         GL11.glPopMatrix();
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
-        GL11.glDisable(2848);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
     }
 	public static final FontRenderer getFont() {
 		return font;
@@ -417,7 +417,7 @@ public class RenderUtils3{
 		drawFilledQuad(xOne, yOne, xTwo, yTwo, xThree, yThree, xFour, yFour, color);
 		glEnable(GL_BLEND);
 		glDisable(GL_TEXTURE_2D);
-		glBlendFunc(770, 771);
+		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 		glEnable(GL_LINE_SMOOTH);
 		glPushMatrix();
 		setGlColor(color2);
@@ -437,7 +437,7 @@ public class RenderUtils3{
 	public static void drawFilledQuad(float xOne, float yOne, float xTwo, float yTwo, float xThree, float yThree, float xFour, float yFour, Color color) {
 		glEnable(GL_BLEND);
 		glDisable(GL_TEXTURE_2D);
-		glBlendFunc(770, 771);
+		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 		glEnable(GL_LINE_SMOOTH);
 		glPushMatrix();
 		setGlColor(color);

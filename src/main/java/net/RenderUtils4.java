@@ -29,14 +29,14 @@ public class RenderUtils4 {
 		dw worldrenderer = tessellator.a();
 
 		// The fifth point repeats the first so the ring closes.
-		worldrenderer.a(3);
+		worldrenderer.a(GL11.GL_LINE_STRIP);
 		worldrenderer.b(box.d, box.e, box.b);
 		worldrenderer.b(box.a, box.e, box.b);
 		worldrenderer.b(box.a, box.e, box.c);
 		worldrenderer.b(box.d, box.e, box.c);
 		worldrenderer.b(box.d, box.e, box.b);
 		tessellator.c();
-		worldrenderer.a(3);
+		worldrenderer.a(GL11.GL_LINE_STRIP);
 		worldrenderer.b(box.d, box.f, box.b);
 		worldrenderer.b(box.a, box.f, box.b);
 		worldrenderer.b(box.a, box.f, box.c);
@@ -44,7 +44,7 @@ public class RenderUtils4 {
 		worldrenderer.b(box.d, box.f, box.b);
 		tessellator.c();
 		// Points here come in pairs, one pair per corner, e first and then f.
-		worldrenderer.a(1);
+		worldrenderer.a(GL11.GL_LINES);
 		worldrenderer.b(box.d, box.e, box.b);
 		worldrenderer.b(box.d, box.f, box.b);
 		worldrenderer.b(box.a, box.e, box.b);
@@ -131,22 +131,22 @@ public class RenderUtils4 {
 		// Turns on GL_BLEND with source-alpha blending and turns off GL_TEXTURE_2D so the flat
 		// color is drawn. The closing calls turn texturing back on and turn blending and line
 		// smoothing off, regardless of their state before the call.
-		GL11.glEnable(3042);
-		GL11.glDisable(3553);
-		GL11.glBlendFunc(770, 771);
-		GL11.glEnable(2848);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glEnable(GL11.GL_LINE_SMOOTH);
 		GL11.glPushMatrix();
 		GL11.glColor4f(red, green, blue, alpha);
-		GL11.glBegin(7);
+		GL11.glBegin(GL11.GL_QUADS);
 		GL11.glVertex2d(right, top);
 		GL11.glVertex2d(left, top);
 		GL11.glVertex2d(left, bottom);
 		GL11.glVertex2d(right, bottom);
 		GL11.glEnd();
 		GL11.glPopMatrix();
-		GL11.glEnable(3553);
-		GL11.glDisable(3042);
-		GL11.glDisable(2848);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_LINE_SMOOTH);
 	}
 
 	public static void drawRectOutline(float left, float top, float right, float bottom, float outlineWidth, int outlineColor, int fillColor) {
@@ -156,17 +156,17 @@ public class RenderUtils4 {
 		float red = (float)(outlineColor >> 16 & 255) / 255.0f;
 		float green = (float)(outlineColor >> 8 & 255) / 255.0f;
 		float blue = (float)(outlineColor & 255) / 255.0f;
-		GL11.glEnable(3042);
-		GL11.glDisable(3553);
-		GL11.glBlendFunc(770, 771);
-		GL11.glEnable(2848);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glEnable(GL11.GL_LINE_SMOOTH);
 		GL11.glPushMatrix();
 		GL11.glColor4f(red, green, blue, alpha);
 		// The line width remains outlineWidth after this method returns.
 		GL11.glLineWidth(outlineWidth);
 		// In GL_LINES mode the eight vertices make four separate segments: the left, right, top
 		// and bottom edges.
-		GL11.glBegin(1);
+		GL11.glBegin(GL11.GL_LINES);
 		GL11.glVertex2d(left, top);
 		GL11.glVertex2d(left, bottom);
 		GL11.glVertex2d(right, bottom);
@@ -177,16 +177,16 @@ public class RenderUtils4 {
 		GL11.glVertex2d(right, bottom);
 		GL11.glEnd();
 		GL11.glPopMatrix();
-		GL11.glEnable(3553);
-		GL11.glDisable(3042);
-		GL11.glDisable(2848);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_LINE_SMOOTH);
 	}
 
 	public static void drawBoxEdges(yd box) {
 		GL11.glPushMatrix();
 		// GL_LINE_LOOP joins the twelve vertices in the listed order and then closes back to the
 		// first.
-		GL11.glBegin(2);
+		GL11.glBegin(GL11.GL_LINE_LOOP);
 		GL11.glVertex3d(box.d, box.e, box.b);
 		GL11.glVertex3d(box.d, box.f, box.c);
 		GL11.glVertex3d(box.a, box.e, box.b);

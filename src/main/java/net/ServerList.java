@@ -7,6 +7,7 @@ import net.minecraft.client.ft;
 import net.minecraft.client.j7;
 import net.minecraft.uH;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class ServerList extends ft {
@@ -239,7 +240,7 @@ public class ServerList extends ft {
 
 		// Key codes: backspace, home, left, right, end, delete
 		switch (keyCode) {
-		case 14: {
+		case Keyboard.KEY_BACK: {
 			if (fi.f()) {
 				this.deleteWords(-1);
 			} else {
@@ -249,7 +250,7 @@ public class ServerList extends ft {
 			return true;
 		}
 
-		case 199: {
+		case Keyboard.KEY_HOME: {
 			if (fi.h()) {
 				this.setSelectionEnd(0);
 			} else {
@@ -259,7 +260,7 @@ public class ServerList extends ft {
 			return true;
 		}
 
-		case 203: {
+		case Keyboard.KEY_LEFT: {
 			if (fi.h()) {
 				if (fi.f()) {
 					this.setSelectionEnd(this.getWordPositionFrom(-1, this.getSelectionEnd()));
@@ -275,7 +276,7 @@ public class ServerList extends ft {
 			return true;
 		}
 
-		case 205: {
+		case Keyboard.KEY_RIGHT: {
 			if (fi.h()) {
 				if (fi.f()) {
 					this.setSelectionEnd(this.getWordPositionFrom(1, this.getSelectionEnd()));
@@ -291,7 +292,7 @@ public class ServerList extends ft {
 			return true;
 		}
 
-		case 207: {
+		case Keyboard.KEY_END: {
 			if (fi.h()) {
 				this.setSelectionEnd(this.text.length());
 			} else {
@@ -301,7 +302,7 @@ public class ServerList extends ft {
 			return true;
 		}
 
-		case 211: {
+		case Keyboard.KEY_DELETE: {
 			if (fi.f()) {
 				this.deleteWords(1);
 			} else {
@@ -418,17 +419,17 @@ public class ServerList extends ft {
 
 		final dw tessellator = j7.b().a();
 		GL11.glColor4f(0.0F, 0.0F, 255.0F, 255.0F);
-		GL11.glDisable(3553);
-		GL11.glEnable(3058);
-		GL11.glLogicOp(5387);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_COLOR_LOGIC_OP);
+		GL11.glLogicOp(GL11.GL_OR_REVERSE);
 		tessellator.b();
 		tessellator.b(left, bottom, 0.0D);
 		tessellator.b(right, bottom, 0.0D);
 		tessellator.b(right, top, 0.0D);
 		tessellator.b(left, top, 0.0D);
 		tessellator.e();
-		GL11.glDisable(3058);
-		GL11.glEnable(3553);
+		GL11.glDisable(GL11.GL_COLOR_LOGIC_OP);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 
 	public void setMaxStringLength(final int length) {

@@ -76,12 +76,10 @@ public final class StencilManager {
    public void beginMask() {
       if (this.stencilLevel == 1) {
          GL11.glClearStencil(0);
-         // GL_STENCIL_BUFFER_BIT
-         GL11.glClear(1024);
+         GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
       }
 
-      // GL_STENCIL_TEST
-      GL11.glEnable(2960);
+      GL11.glEnable(GL11.GL_STENCIL_TEST);
       ++this.stencilLevel;
 
       // Out of stencil bits: start over from the first level
@@ -99,8 +97,7 @@ public final class StencilManager {
 
       --this.stencilLevel;
       if (this.stencilLevel == 1) {
-         // GL_STENCIL_TEST
-         GL11.glDisable(2960);
+         GL11.glDisable(GL11.GL_STENCIL_TEST);
       } else {
          StencilState state = (StencilState)this.stencilStates.remove(Integer.valueOf(this.stencilLevel));
          if (state != null) {
@@ -111,29 +108,27 @@ public final class StencilManager {
 
    public void reset() {
       GL11.glClearStencil(0);
-      GL11.glClear(1024);
+      GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
       this.stencilStates.clear();
       this.stencilLevel = 1;
    }
 
    public void setupMaskWrite() {
-      // GL_NEVER, or GL_ALWAYS when inverted
-      int func = !this.invertTest ? 512 : 519;
-      this.applyState(new StencilState(this, func, this.stencilLevel, this.getMaxStencilValue(), 7681, 7680, 7680));
+      int func = !this.invertTest ? GL11.GL_NEVER : GL11.GL_ALWAYS;
+      this.applyState(new StencilState(this, func, this.stencilLevel, this.getMaxStencilValue(), GL11.GL_REPLACE, GL11.GL_KEEP, GL11.GL_KEEP));
    }
 
    public void setupStencilTest(boolean useCurrentLevel) {
-      // GL_NEVER, or GL_ALWAYS when inverted
-      int func = !this.invertTest ? 512 : 519;
-      this.applyState(new StencilState(this, func, useCurrentLevel ? this.stencilLevel : this.stencilLevel - 1, this.getMaxStencilValue(), 7681, 7681, 7681));
+      int func = !this.invertTest ? GL11.GL_NEVER : GL11.GL_ALWAYS;
+      this.applyState(new StencilState(this, func, useCurrentLevel ? this.stencilLevel : this.stencilLevel - 1, this.getMaxStencilValue(), GL11.GL_REPLACE, GL11.GL_REPLACE, GL11.GL_REPLACE));
    }
 
    public void setupGreaterEqual() {
-      this.applyState(new StencilState(this, 517, this.stencilLevel, this.getMaxStencilValue(), 7680, 7680, 7680));
+      this.applyState(new StencilState(this, GL11.GL_NOTEQUAL, this.stencilLevel, this.getMaxStencilValue(), GL11.GL_KEEP, GL11.GL_KEEP, GL11.GL_KEEP));
    }
 
    public void setupEqual() {
-      this.applyState(new StencilState(this, 514, this.stencilLevel, this.getMaxStencilValue(), 7680, 7680, 7680));
+      this.applyState(new StencilState(this, GL11.GL_EQUAL, this.stencilLevel, this.getMaxStencilValue(), GL11.GL_KEEP, GL11.GL_KEEP, GL11.GL_KEEP));
    }
 
    public void applyState(StencilState state) {
@@ -151,8 +146,7 @@ public final class StencilManager {
    }
 
    public int getStencilBits() {
-      // GL_STENCIL_BITS
-      return GL11.glGetInteger(3415);
+      return GL11.glGetInteger(GL11.GL_STENCIL_BITS);
    }
 
    public int getMaxStencilValue() {
@@ -160,15 +154,15 @@ public final class StencilManager {
    }
 
    public void drawCircle(double centerX, double centerY, double radius) {
-      GL11.glBegin(6);
+      GL11.glBegin(GL11.GL_TRIANGLE_FAN);
       for (int angle = 0; angle <= 360; angle++) {
-         GL11.glVertex2d(centerX + Math.sin((double)angle * 3.141592653589793D / 180.0D) * radius, centerY + Math.cos((double)angle * 3.141592653589793D / 180.0D) * radius);
+         GL11.glVertex2d(centerX + Math.sin((double)angle * Math.PI / 180.0D) * radius, centerY + Math.cos((double)angle * Math.PI / 180.0D) * radius);
       }
       GL11.glEnd();
    }
 
    public void drawRect(double x1, double y1, double x2, double y2) {
-      GL11.glBegin(7);
+      GL11.glBegin(GL11.GL_QUADS);
       GL11.glVertex2d(x1, y2);
       GL11.glVertex2d(x2, y2);
       GL11.glVertex2d(x2, y1);
