@@ -72,12 +72,12 @@ public class AliasCommand extends CommandBase
     }
     
     @Override
-    public String getUsage() {
+    public String getAlias() {
         return strings[2];
     }
     
     @Override
-    public String getAlias() {
+    public String getUsage() {
         return strings[1];
     }
     
@@ -89,11 +89,11 @@ public class AliasCommand extends CommandBase
                 ChatUtil.print(strings[0]);
             }
             while (true) {
-                ChatUtil.print(getAlias());
+                ChatUtil.print(getUsage());
             }
         }
         if (args.length != 1) {
-            ChatUtil.print(getAlias());
+            ChatUtil.print(getUsage());
             return;
         }
         final String commandName = args[0];
@@ -109,6 +109,6 @@ public class AliasCommand extends CommandBase
             ChatUtil.print(strings[0]);
             return;
         }
-        ChatUtil.print(getAlias());
+        ChatUtil.print(getUsage());
     }
 }

@@ -27,11 +27,11 @@ public class AliasList {
         String[] args = new String[words.length - 1];
         System.arraycopy(words, 1, args, 0, args.length);
         for (CommandSource command : commands) {
-            if (word.equalsIgnoreCase(command.getName()) || word.equalsIgnoreCase(command.getUsage())) {
+            if (word.equalsIgnoreCase(command.getName()) || word.equalsIgnoreCase(command.getAlias())) {
                 try {
                     command.execute(word, args);
                 } catch (Exception e) {
-                    ChatUtil.print(command.getAlias());
+                    ChatUtil.print(command.getUsage());
                 }
                 return;
             }

@@ -14,10 +14,10 @@ public class ClientHandler extends lq {
 
     @Override
     public void a(fE packet,e4 sender) {
-        Holder event2 = new Holder(sender);
+        Holder event = new Holder(sender);
         try {
-            EventBus.post(event2);
-            if (!event2.isEnabled()) {
+            EventBus.post(event);
+            if (!event.isEnabled()) {
                 super.a(packet, sender);
             }
         } catch (RuntimeException e) {

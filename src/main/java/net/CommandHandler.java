@@ -73,12 +73,12 @@ public class CommandHandler extends CommandBase
     }
     
     @Override
-    public String getUsage() {
+    public String getAlias() {
         return strings[2];
     }
     
     @Override
-    public String getAlias() {
+    public String getUsage() {
         return strings[0];
     }
     

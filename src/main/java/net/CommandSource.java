@@ -3,9 +3,9 @@ package net;
 public interface CommandSource {
     String getName();
 
-    String getUsage();
-
     String getAlias();
+
+    String getUsage();
 
     void execute(String command, String[] args) throws Exception;
 }

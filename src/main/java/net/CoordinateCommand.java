@@ -82,13 +82,13 @@ public class CoordinateCommand extends CommandBase {
   }
 
   @Override
-  public String getUsage()
+  public String getAlias()
   {
     return STRINGS[2];
   }
 
   @Override
-  public String getAlias()
+  public String getUsage()
   {
     return STRINGS[3];
   }

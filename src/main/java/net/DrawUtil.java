@@ -79,10 +79,10 @@ public class DrawUtil {
         top = top * 2.0f;
         bottom = bottom * 2.0f;
         GL11.glScalef(0.5f, 0.5f, 0.5f);
-        drawLine(left, top, bottom, outlineColor);
-        drawLine(right - 1.0f, top, bottom, outlineColor);
-        drawRect(left, right - 1.0f, top, outlineColor);
-        drawRect(left, right - 2.0f, bottom - 1.0f, outlineColor);
+        drawVerticalLine(left, top, bottom, outlineColor);
+        drawVerticalLine(right - 1.0f, top, bottom, outlineColor);
+        drawHorizontalLine(left, right - 1.0f, top, outlineColor);
+        drawHorizontalLine(left, right - 2.0f, bottom - 1.0f, outlineColor);
         drawColoredRect(left + 1.0f, top + 1.0f, right - 1.0f, bottom - 1.0f, color);
         GL11.glScalef(2.0f, 2.0f, 2.0f);
         endRender();
@@ -103,43 +103,43 @@ public class DrawUtil {
         endRender();
     }
 
-    public static void drawRect(float left, float bottom1, float right, int someColor) {
+    public static void drawHorizontalLine(float x1, float x2, float y, int color) {
         if (Bounds.getHelperArray() == null) {
-            DrawUtil.drawColoredRect(bottom1, left, bottom1 + 1.0f, right + 1.0f, someColor);
+            DrawUtil.drawColoredRect(x2, x1, x2 + 1.0f, y + 1.0f, color);
             return;
         }
-        if (bottom1 < left) {
-            float swap = left;
-            left = bottom1;
-            bottom1 = swap;
+        if (x2 < x1) {
+            float swap = x1;
+            x1 = x2;
+            x2 = swap;
         }
-        DrawUtil.drawColoredRect(left, right, bottom1 + 1.0f, right + 1.0f, someColor);
+        DrawUtil.drawColoredRect(x1, y, x2 + 1.0f, y + 1.0f, color);
     }
 
-    public static void drawLine(float y, float y1, float x, int c) {
+    public static void drawVerticalLine(float x, float y1, float y2, int color) {
         if (Bounds.getHelperArray() == null) {
-            DrawUtil.drawColoredRect(x, y1, y + 1.0f, x, c);
+            DrawUtil.drawColoredRect(y2, y1, x + 1.0f, y2, color);
             return;
         }
-        if (x < y1) {
-            float swap = x;
-            x = y1;
+        if (y2 < y1) {
+            float swap = y2;
+            y2 = y1;
             y1 = swap;
         }
-        DrawUtil.drawColoredRect(y, y1 + 1.0f, y + 1.0f, x, c);
+        DrawUtil.drawColoredRect(x, y1 + 1.0f, x + 1.0f, y2, color);
     }
 
-    public static void drawSegment(float y, float bottom, float x, int someColor, int anotherColor) {
+    public static void drawHorizontalGradientLine(float x1, float x2, float y, int bottomColor, int topColor) {
         if (Bounds.getHelperArray() == null) {
-            DrawUtil.drawGradientRect(bottom, y, bottom + 1.0f, x + 1.0f, someColor, anotherColor);
+            DrawUtil.drawGradientRect(x2, x1, x2 + 1.0f, y + 1.0f, bottomColor, topColor);
             return;
         }
-        if (bottom < y) {
-            float swap = bottom;
-            bottom = y;
-            y = swap;
+        if (x2 < x1) {
+            float swap = x2;
+            x2 = x1;
+            x1 = swap;
         }
-        DrawUtil.drawGradientRect(y, x, bottom + 1.0f, x + 1.0f, someColor, anotherColor);
+        DrawUtil.drawGradientRect(x1, y, x2 + 1.0f, y + 1.0f, bottomColor, topColor);
     }
 
     public static void drawQuad(float x1, float y1, float x2, float y2) {

@@ -6,9 +6,9 @@ import net.minecraft.er;
 import net.minecraft.fE;
 
 public class EntityListHolder extends ModEntry {
-    public static Setting primaryToggle = new Setting("Players", true);
-    public static Setting secondaryToggle = new Setting("Monsters", true);
-    public static Setting tertiaryToggle = new Setting("Animals", false);
+    public static Setting players = new Setting("Players", true);
+    public static Setting monsters = new Setting("Monsters", true);
+    public static Setting animals = new Setting("Animals", false);
     public final ArrayList<er> entities = new ArrayList<>();
 
     public EntityListHolder() {
@@ -28,11 +28,11 @@ public class EntityListHolder extends ModEntry {
 
     private boolean isAllowed(er entity) {
         if (entity instanceof fE) {
-            return (Boolean) primaryToggle.getCurrentValue();
+            return (Boolean) players.getCurrentValue();
         }
         if (EntityUtils.isMonsterLike(entity)) {
-            return (Boolean) secondaryToggle.getCurrentValue();
+            return (Boolean) monsters.getCurrentValue();
         }
-        return EntityUtils.isAnimalLike(entity) && (Boolean) tertiaryToggle.getCurrentValue();
+        return EntityUtils.isAnimalLike(entity) && (Boolean) animals.getCurrentValue();
     }
 }

@@ -40,10 +40,10 @@ public class FadingButton2 extends f5 {
 	}
 
 	@Override
-	public void c(e7 client, int par2, int par3) {
-		boolean r = par2 >= left && par2 < left + width && par3 >= top
-				&& par3 < top + height;
-		if (r) {
+	public void c(e7 client, int mouseX, int mouseY) {
+		boolean hovered = mouseX >= left && mouseX < left + width && mouseY >= top
+				&& mouseY < top + height;
+		if (hovered) {
 			if (alpha <= 150) {
 				alpha = alpha + 4;
 				alphaMask = alpha << 24;
@@ -61,7 +61,7 @@ public class FadingButton2 extends f5 {
 			alpha = 100;
 		}
 
-		if (r) {
+		if (hovered) {
 			if (hoverOffset <= 1) {
 				hoverOffset = hoverOffset + 1;
 			}

@@ -5,10 +5,10 @@ import net.minecraft.client.f5;
 
 public class FadingButton3 extends f5 {
 
-	private int	topY;
-	private int	leftX;
-	private int	height;
+	private int	left;
+	private int	top;
 	private int	width;
+	private int	height;
 	private String	label;
 	/**
 	 * Starts above the 100..150 range, so the first unhovered frame steps down from the maximum
@@ -19,29 +19,26 @@ public class FadingButton3 extends f5 {
 	int offset = 0;
 	Timer2 timer = new Timer2();
 
-	public FadingButton3(int buttonIndex, int y, int x, int width, int height,
+	public FadingButton3(int buttonIndex, int x, int y, int width, int height,
 			String label) {
 
-		super(buttonIndex, y, x, width, height, label);
-		this.topY = y;
-		this.leftX = x;
-		// Stored crosswise: height takes the width argument and width takes the height argument.
-		this.height = width;
-		this.width = height;
+		super(buttonIndex, x, y, width, height, label);
+		this.left = x;
+		this.top = y;
+		this.width = width;
+		this.height = height;
 		this.label = label;
 	}
 
-	public FadingButton3(int buttonIndex, int y, int x, String label) {
-		this(buttonIndex, y, x, 200, 20, label);
+	public FadingButton3(int buttonIndex, int x, int y, String label) {
+		this(buttonIndex, x, y, 200, 20, label);
 	}
 
 	// adaug efect de fading + marire border
 	@Override
 	public void c(e7 mc, int mouseX, int mouseY) {
-		// topY and height pair with mouseX, and leftX and width with mouseY, matching the
-		// coordinate order of the draw calls.
-		boolean hovered = mouseX >= topY && mouseX < topY + height
-				&& mouseY >= leftX && mouseY < leftX + width;
+		boolean hovered = mouseX >= left && mouseX < left + width
+				&& mouseY >= top && mouseY < top + height;
 
 		if (hovered) {
 			if (fadeLevel <= 150) {
@@ -66,13 +63,13 @@ public class FadingButton3 extends f5 {
 		} else if (offset >= 0)
 			offset--;
 
-		DrawUtil.drawBorderedRect(topY - offset,
-				leftX - offset,
-				topY + height + offset,
-				leftX + width + offset,
+		DrawUtil.drawBorderedRect(left - offset,
+				top - offset,
+				left + width + offset,
+				top + height + offset,
 				3.0F, alphaColor, Integer.MIN_VALUE);
 
-		b(mc.au, label, this.topY + height / 2,
-				this.leftX + width / 2 - 4, -1);
+		b(mc.au, label, this.left + width / 2,
+				this.top + height / 2 - 4, -1);
 	}
 }

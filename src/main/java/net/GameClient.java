@@ -15,16 +15,16 @@ public class GameClient {
    public static String buildId;
    private static String sessionName;
    private static double scale;
-   private static ModuleGui worldState;
-   public AliasList renderManager = new AliasList();
-   private ModuleList config;
-   private KeyHandler playerState;
-   public Registry viewport;
+   private static ModuleGui moduleGui;
+   public AliasList commandManager = new AliasList();
+   private ModuleList tabGui;
+   private KeyHandler keyHandler;
+   public Registry alts;
    public static final GameClient DEFAULT_INSTANCE;
    public static File gameDirectory;
-   private static EventBus soundManager;
+   private static EventBus eventBus;
    public static GameClient instance;
-   public static ModuleRegistry statsManager;
+   public static ModuleRegistry moduleRegistry;
    static boolean initialized;
    private static String[] stringTable;
    private static final String[] lookupStrings;
@@ -84,7 +84,7 @@ public class GameClient {
 
    public static void initDisplay() throws UnknownHostException {
       try {
-         statsManager = new ModuleRegistry();
+         moduleRegistry = new ModuleRegistry();
          Object[] titleArgs = _b.b();
          Method titleGetter = _b.c(8076003476779468L);
          String titleStart;
@@ -104,17 +104,17 @@ public class GameClient {
          }
          Display.setTitle(title.append(titleValue).toString());
          AltFileStore.load();
-         worldState = new ModuleGui();
+         moduleGui = new ModuleGui();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
    }
 
-   public static ModuleGui getWorldState() {
-      if (worldState == null) {
-         worldState = new ModuleGui();
+   public static ModuleGui getModuleGui() {
+      if (moduleGui == null) {
+         moduleGui = new ModuleGui();
       }
-      return worldState;
+      return moduleGui;
    }
 
    public static String getSessionName() {
@@ -134,10 +134,10 @@ public class GameClient {
    }
 
    public static ModuleRegistry getStatsManager() {
-      if (statsManager == null) {
-         statsManager = new ModuleRegistry();
+      if (moduleRegistry == null) {
+         moduleRegistry = new ModuleRegistry();
       }
-      return statsManager;
+      return moduleRegistry;
    }
 
    public static Point3 getInterpolatedPosition(e4 entity, double partialTick) {
@@ -165,10 +165,10 @@ public class GameClient {
    }
 
    public KeyHandler getPlayerState() {
-      if (this.playerState == null) {
-         this.playerState = new KeyHandler();
+      if (this.keyHandler == null) {
+         this.keyHandler = new KeyHandler();
       }
-      return this.playerState;
+      return this.keyHandler;
    }
 
    public static Point3 lerpVector(Point3 start, Point3 end, double factor) {
@@ -196,14 +196,14 @@ public class GameClient {
    }
 
    public ModuleList getConfig() {
-      if (this.config == null) {
-         this.config = new ModuleList();
+      if (this.tabGui == null) {
+         this.tabGui = new ModuleList();
       }
-      return this.config;
+      return this.tabGui;
    }
 
-   public static EventBus getSoundManager() {
-      return soundManager;
+   public static EventBus getEventBus() {
+      return eventBus;
    }
 
    public static void setStringTable(String[] stringTable) {

@@ -9,11 +9,11 @@ public class KeyHandler {
         ModuleList tabGui = GameClient.getInstance().getConfig();
         switch (keyCode) {
         case Keyboard.KEY_UP:
-            tabGui.advance();
+            tabGui.moveUp();
             break;
         case Keyboard.KEY_DOWN:
             try {
-                tabGui.animate();
+                tabGui.moveDown();
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -22,19 +22,19 @@ public class KeyHandler {
             tabGui.select();
             break;
         case Keyboard.KEY_LEFT:
-            tabGui.reset();
+            tabGui.closeCategory();
             break;
         case Keyboard.KEY_RETURN:
             tabGui.activate();
             break;
         case Keyboard.KEY_RSHIFT:
-            e7.P().a(GameClient.getWorldState());
+            e7.P().a(GameClient.getModuleGui());
             break;
         }
         for (Object entry : ModuleRegistry.instances) {
             ModEntry module = (ModEntry) entry;
             if (module.getKey() != 0 && module.getKey() == keyCode) {
-                module.updateAnimation();
+                module.toggle();
             }
         }
     }

@@ -62,7 +62,7 @@ public class ModEntry implements Toggleable {
         }
     }
 
-    public void updateAnimation() {
+    public void toggle() {
         this.setEnabled(!this.enabled);
     }
 

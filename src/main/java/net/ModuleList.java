@@ -18,80 +18,80 @@ public class ModuleList
     private static final String separator = "";
     public static int originX = 55;
     public static int mask = -1398097221;
-    int baseY = 7 + 7 + 7;
-    int rowY;
-    private int index;
-    private int selectedIndex;
+    int categoryTop = 7 + 7 + 7;
+    int categoryBottom;
+    private int categoryIndex;
+    private int moduleIndex;
     private Timer timer;
-    private boolean active;
-    int lineOffset;
-    int scrollOffset;
-    private int startY;
-    private int padding;
+    private boolean categoriesFocused;
+    int moduleSlide;
+    int categorySlide;
+    private int moduleTop;
+    private int moduleBottom;
     private int scrollStep;
-    Timer2 timer2;
+    Timer2 scrollTimer;
     Thread worker;
     
     public ModuleList() {
         super();
-        this.scrollOffset = 0;
-        this.lineOffset = 0;
-        this.rowY = 33;
-        this.active = true;
-        this.startY = 4 + 4;
-        this.padding = 4 * 4 + 4;
+        this.categorySlide = 0;
+        this.moduleSlide = 0;
+        this.categoryBottom = 33;
+        this.categoriesFocused = true;
+        this.moduleTop = 4 + 4;
+        this.moduleBottom = 4 * 4 + 4;
         this.scrollStep = 0;
-        this.timer2 = new Timer2();
+        this.scrollTimer = new Timer2();
         this.worker = new Thread();
         Category[] values;
         for (int length = (values = Category.values()).length, i = 0; i < length; ++i) {
-            final Category categorie = values[i];
-            if (Category.SETTINGS == categorie) {
+            final Category category = values[i];
+            if (Category.SETTINGS == category) {
                 break;
             }
-            this.labels.add(categorie.toString().substring(0, 1) + categorie.toString().substring(1, categorie.toString().length()).toLowerCase());
+            this.labels.add(category.toString().substring(0, 1) + category.toString().substring(1, category.toString().length()).toLowerCase());
         }
     }
     
     public void render() {
-        if (this.timer2.hasElapsedMS(Integer.MAX_VALUE)) {
+        if (this.scrollTimer.hasElapsedMS(Integer.MAX_VALUE)) {
             ++this.scrollStep;
-            this.timer2.resetToWallClock();
+            this.scrollTimer.resetToWallClock();
         }
-        if (this.scrollOffset < 0) {
+        if (this.categorySlide < 0) {
             final ModuleList moduleList = this;
-            ++moduleList.scrollOffset;
+            ++moduleList.categorySlide;
         }
-        else if (this.scrollOffset > 0) {
-            --this.scrollOffset;
+        else if (this.categorySlide > 0) {
+            --this.categorySlide;
         }
         RenderUtil.drawRect(4, 21, 20 + ModuleList.originX, 21 + this.labels.size() * 11, Integer.MIN_VALUE);
-        RenderUtils3.drawFilledRectColor(4.0F, this.baseY + this.scrollOffset - 1, 75.0F, this.rowY + this.scrollOffset - 1, new Color((int) ((Double) SettingsModule.primaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.secondaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.tertiaryColor.getCurrentValue()).doubleValue()));
+        RenderUtils3.drawFilledRectColor(4.0F, this.categoryTop + this.categorySlide - 1, 75.0F, this.categoryBottom + this.categorySlide - 1, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
         int row = 0;
         for (String label : this.labels) {
             RenderUtils3.getFont().drawString(label, 6.0F, 21 + row * 11, TextStyle.SHADOW_THIN, -1, -251658240);
             ++row;
         }
-        if (this.active) {
+        if (this.categoriesFocused) {
             return;
         }
-        if (this.lineOffset < 0) {
+        if (this.moduleSlide < 0) {
             final ModuleList moduleList2 = this;
-            ++moduleList2.lineOffset;
+            ++moduleList2.moduleSlide;
         }
-        else if (this.lineOffset > 0) {
-            --this.lineOffset;
+        else if (this.moduleSlide > 0) {
+            --this.moduleSlide;
         }
         DrawUtil.drawBoxWithShadow(78, 8, 100 + this.measureWidth(), 10 + this.filteredModules().size() * 11, 251658240, -251658240);
         // highlight behind the selected module
-        RenderUtils3.drawFilledRectColor(80.0F, this.startY + this.lineOffset + 2, 99 + this.measureWidth(), this.padding + this.lineOffset, new Color((int) ((Double) SettingsModule.primaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.secondaryColor.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.tertiaryColor.getCurrentValue()).doubleValue()));
+        RenderUtils3.drawFilledRectColor(80.0F, this.moduleTop + this.moduleSlide + 2, 99 + this.measureWidth(), this.moduleBottom + this.moduleSlide, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
         int i = 0;
         for (ModEntry module : this.filteredModules()) {
             String s;
             if (module.isEnabled()) {
                 s = module.getName();
             }
-            else if (i == this.selectedIndex) {
+            else if (i == this.moduleIndex) {
                 s = module.getName();
             }
             else {
@@ -102,82 +102,82 @@ public class ModuleList
         }
     }
     
-    public void animate() throws InterruptedException {
-        if (this.active) {
+    public void moveDown() throws InterruptedException {
+        if (this.categoriesFocused) {
             // wrap around so the step below lands on the first category
-            if (this.index >= this.labels.size() - 1) {
-                this.index = -1;
-                this.baseY = 10;
-                this.rowY = 22;
+            if (this.categoryIndex >= this.labels.size() - 1) {
+                this.categoryIndex = -1;
+                this.categoryTop = 10;
+                this.categoryBottom = 22;
             }
-            ++this.index;
-            this.scrollOffset = -10;
-            this.lineOffset = 0;
-            this.baseY += 11;
-            this.rowY += 11;
+            ++this.categoryIndex;
+            this.categorySlide = -10;
+            this.moduleSlide = 0;
+            this.categoryTop += 11;
+            this.categoryBottom += 11;
         }
         else {
             // wrap around so the step below lands on the first module
-            if (this.selectedIndex >= this.filteredModules().size() - 1) {
-                this.selectedIndex = -1;
-                this.startY = -3;
-                this.padding = 9;
+            if (this.moduleIndex >= this.filteredModules().size() - 1) {
+                this.moduleIndex = -1;
+                this.moduleTop = -3;
+                this.moduleBottom = 9;
             }
-            ++this.selectedIndex;
-            this.lineOffset = -10;
-            this.startY += 11;
-            this.padding += 11;
+            ++this.moduleIndex;
+            this.moduleSlide = -10;
+            this.moduleTop += 11;
+            this.moduleBottom += 11;
         }
     }
     
-    public void advance() {
-        if (this.active) {
+    public void moveUp() {
+        if (this.categoriesFocused) {
             // wrap around so the step below lands on the last category
-            if (this.index <= 0) {
-                this.index = this.labels.size();
-                this.baseY = 87;
-                this.rowY = 99;
+            if (this.categoryIndex <= 0) {
+                this.categoryIndex = this.labels.size();
+                this.categoryTop = 87;
+                this.categoryBottom = 99;
             }
-            --this.index;
-            this.scrollOffset = 10;
-            this.baseY -= 11;
-            this.rowY -= 11;
+            --this.categoryIndex;
+            this.categorySlide = 10;
+            this.categoryTop -= 11;
+            this.categoryBottom -= 11;
         }
         else {
             // wrap around so the step below lands on the last module
-            if (this.selectedIndex <= 0) {
-                this.selectedIndex = this.filteredModules().size();
-                this.startY = 8 + this.filteredModules().size() * 11;
-                this.padding = 20 + this.filteredModules().size() * 11;
+            if (this.moduleIndex <= 0) {
+                this.moduleIndex = this.filteredModules().size();
+                this.moduleTop = 8 + this.filteredModules().size() * 11;
+                this.moduleBottom = 20 + this.filteredModules().size() * 11;
             }
-            --this.selectedIndex;
-            this.lineOffset = 10;
-            this.startY -= 11;
-            this.padding -= 11;
+            --this.moduleIndex;
+            this.moduleSlide = 10;
+            this.moduleTop -= 11;
+            this.moduleBottom -= 11;
         }
     }
     
-    public void reset() {
-        this.lineOffset = 0;
-        this.scrollOffset = 0;
-        this.active = true;
-        this.startY = 4 + 4;
-        this.padding = 4 * 4 + 4;
+    public void closeCategory() {
+        this.moduleSlide = 0;
+        this.categorySlide = 0;
+        this.categoriesFocused = true;
+        this.moduleTop = 4 + 4;
+        this.moduleBottom = 4 * 4 + 4;
     }
     
     public void select() {
-        if (this.active) {
-            this.selectedIndex = 0;
-            this.active = false;
+        if (this.categoriesFocused) {
+            this.moduleIndex = 0;
+            this.categoriesFocused = false;
         }
         else if (!this.filteredModules().isEmpty()) {
-            this.filteredModules().get(this.selectedIndex).updateAnimation();
+            this.filteredModules().get(this.moduleIndex).toggle();
         }
     }
     
     public void activate() {
-        if (!this.active && !this.filteredModules().isEmpty()) {
-            this.filteredModules().get(this.selectedIndex).updateAnimation();
+        if (!this.categoriesFocused && !this.filteredModules().isEmpty()) {
+            this.filteredModules().get(this.moduleIndex).toggle();
         }
     }
     
@@ -198,9 +198,9 @@ public class ModuleList
         }
         final Iterator<ModEntry> iterator = allModules.iterator();
         while (iterator.hasNext()) {
-            final ModEntry module2 = iterator.next();
-            if (module2.getCategory() == Category.valueOf(this.labels.get(this.index).toUpperCase())) {
-                arrayList.add(module2);
+            final ModEntry module = iterator.next();
+            if (module.getCategory() == Category.valueOf(this.labels.get(this.categoryIndex).toUpperCase())) {
+                arrayList.add(module);
             }
         }
         return arrayList;
@@ -208,9 +208,9 @@ public class ModuleList
     
     private int measureWidth() {
         int n = 0;
-        for (ModEntry module2 : this.filteredModules()) {
-            if (this.fontRenderer.c(new StringBuilder().append(module2.getName()).append(ModuleList.separator).toString()) > n) {
-                n = this.fontRenderer.c(new StringBuilder().append(module2.getName()).append(ModuleList.separator).toString());
+        for (ModEntry module : this.filteredModules()) {
+            if (this.fontRenderer.c(new StringBuilder().append(module.getName()).append(ModuleList.separator).toString()) > n) {
+                n = this.fontRenderer.c(new StringBuilder().append(module.getName()).append(ModuleList.separator).toString());
             }
         }
         return n;

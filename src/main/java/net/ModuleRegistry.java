@@ -205,7 +205,7 @@ public class ModuleRegistry {
     }
 
     public ModEntry getModuleByName(String n){
-        boolean bridge = ModEntry.isDispatch();
+        boolean dispatch = ModEntry.isDispatch();
 
         ModEntry entry = null;
         Iterator<ModEntry> iter = instances.iterator();
@@ -213,12 +213,12 @@ public class ModuleRegistry {
         boolean hasNext = iter.hasNext();
 
         // the last matching module is kept
-        while(hasNext || bridge){
+        while(hasNext || dispatch){
 
             if (hasNext) {
                 ModEntry temp = iter.next();
 
-                if (bridge || temp.getModuleName().equalsIgnoreCase(n)) {
+                if (dispatch || temp.getModuleName().equalsIgnoreCase(n)) {
                     entry = temp;
                 }
             }
@@ -229,7 +229,7 @@ public class ModuleRegistry {
     }
 
     public static ModuleRegistry getInstance(){
-        return GameClient.DEFAULT_INSTANCE != null ? GameClient.statsManager : null;
+        return GameClient.DEFAULT_INSTANCE != null ? GameClient.moduleRegistry : null;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -9,11 +9,11 @@ import net.minecraft._b;
 
 class PlayerCollector extends ScrollList {
    // Owning module GUI
-   final ModuleGui world;
+   final ModuleGui gui;
 
-   PlayerCollector(ModuleGui world, Category category, int x, int y, int width, int height, boolean visible) {
+   PlayerCollector(ModuleGui gui, Category category, int x, int y, int width, int height, boolean visible) {
       super(category, x, y, width, height, visible);
-      this.world = world;
+      this.gui = gui;
    }
 
    @Override

@@ -18,7 +18,7 @@ public class PlayerEntry extends Bounds {
     @Override
     public void onClick(int mouseX, int mouseY, int button) {
         if (button == 0) {
-            this.module.updateAnimation();
+            this.module.toggle();
         }
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.fE;
 import org.lwjgl.opengl.GL11;
 
 public class PolygonOffset extends ModEntry {
-	private static final String name4;
+	private static final String NAME;
 
 	static {
 
@@ -43,11 +43,11 @@ public class PolygonOffset extends ModEntry {
 			chars[i] = (char) (chars[i] ^ (40 ^ key));
 		}
 
-		name4 = (new String(chars)).intern();
+		NAME = (new String(chars)).intern();
 	}
 
 	public PolygonOffset() {
-		super(name4, 0, Category.RENDER, 6467326, false);
+		super(NAME, 0, Category.RENDER, 6467326, false);
 	}
 
 	private boolean shouldApplyOffset(e4 target) {

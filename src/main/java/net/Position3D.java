@@ -4,7 +4,7 @@ public class Position3D extends AbstractFlag {
 
     public float posX, posY;
     public double posZ;
-    private boolean enabled2;
+    private boolean enabled;
 
     public Position3D(float posX, float posY, double posZ) {
         this.posX = posX;
@@ -38,12 +38,12 @@ public class Position3D extends AbstractFlag {
 
     @Override
     public boolean isEnabled() {
-        return enabled2;
+        return enabled;
     }
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled2 = enabled;
+        this.enabled = enabled;
     }
 
 }

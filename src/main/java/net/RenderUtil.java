@@ -62,10 +62,10 @@ public class RenderUtil {
       top *= 2.0F;
       bottom *= 2.0F;
       GL11.glScalef(0.5F, 0.5F, 0.5F);
-      drawPoint(left, top, bottom, borderColor);
-      drawPoint(right - 1.0F, top, bottom, borderColor);
-      drawPoint2(left, right - 1.0F, top, borderColor);
-      drawPoint2(left, right - 2.0F, bottom - 1.0F, borderColor);
+      drawVerticalLine(left, top, bottom, borderColor);
+      drawVerticalLine(right - 1.0F, top, bottom, borderColor);
+      drawHorizontalLine(left, right - 1.0F, top, borderColor);
+      drawHorizontalLine(left, right - 2.0F, bottom - 1.0F, borderColor);
       drawRect(left + 1.0F, top + 1.0F, right - 1.0F, bottom - 1.0F, fillColor);
       GL11.glScalef(2.0F, 2.0F, 2.0F);
       endRender();
@@ -118,14 +118,14 @@ public class RenderUtil {
       right *= 2.0F;
       bottom *= 2.0F;
       GL11.glScalef(0.5F, 0.5F, 0.5F);
-      drawPoint(left, top + 1.0F, bottom - 2.0F, borderColor);
-      drawPoint(right - 1.0F, top + 1.0F, bottom - 2.0F, borderColor);
-      drawPoint2(left + 2.0F, right - 3.0F, top, borderColor);
-      drawPoint2(left + 2.0F, right - 3.0F, bottom - 1.0F, borderColor);
-      drawPoint2(left + 1.0F, left + 1.0F, top + 1.0F, borderColor);
-      drawPoint2(right - 2.0F, right - 2.0F, top + 1.0F, borderColor);
-      drawPoint2(right - 2.0F, right - 2.0F, bottom - 2.0F, borderColor);
-      drawPoint2(left + 1.0F, left + 1.0F, bottom - 2.0F, borderColor);
+      drawVerticalLine(left, top + 1.0F, bottom - 2.0F, borderColor);
+      drawVerticalLine(right - 1.0F, top + 1.0F, bottom - 2.0F, borderColor);
+      drawHorizontalLine(left + 2.0F, right - 3.0F, top, borderColor);
+      drawHorizontalLine(left + 2.0F, right - 3.0F, bottom - 1.0F, borderColor);
+      drawHorizontalLine(left + 1.0F, left + 1.0F, top + 1.0F, borderColor);
+      drawHorizontalLine(right - 2.0F, right - 2.0F, top + 1.0F, borderColor);
+      drawHorizontalLine(right - 2.0F, right - 2.0F, bottom - 2.0F, borderColor);
+      drawHorizontalLine(left + 1.0F, left + 1.0F, bottom - 2.0F, borderColor);
       drawRect(left + 1.0F, top + 1.0F, right - 1.0F, bottom - 1.0F, fillColor);
       GL11.glScalef(2.0F, 2.0F, 2.0F);
       endRender();
@@ -269,7 +269,7 @@ public class RenderUtil {
       GL11.glPopMatrix();
    }
 
-   public static void drawPoint2(float x1, float x2, float y, int color) {
+   public static void drawHorizontalLine(float x1, float x2, float y, int color) {
       if (x2 < x1) {
          float swap = x1;
          x1 = x2;
@@ -279,7 +279,7 @@ public class RenderUtil {
       drawRect(x1, y, x2 + 1.0F, y + 1.0F, color);
    }
 
-   public static void drawPoint(float x, float y1, float y2, int color) {
+   public static void drawVerticalLine(float x, float y1, float y2, int color) {
       if (y2 < y1) {
          float swap = y1;
          y1 = y2;
@@ -289,7 +289,7 @@ public class RenderUtil {
       drawRect(x, y1 + 1.0F, x + 1.0F, y2, color);
    }
 
-   public static void drawPointGradient(float x1, float x2, float y, int bottomColor, int topColor) {
+   public static void drawHorizontalGradientLine(float x1, float x2, float y, int bottomColor, int topColor) {
       if (x2 < x1) {
          float swap = x1;
          x1 = x2;

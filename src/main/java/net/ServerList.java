@@ -323,7 +323,7 @@ public class ServerList extends ft {
 	}
 
 	// Handles a mouse click: updates focus and places the cursor at the clicked character
-	public void drawText(int mouseX, int mouseY, int mouseButton) {
+	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 		final boolean inside = mouseX >= this.xPosition && mouseX < this.xPosition + this.width
 				&& mouseY >= this.yPosition && mouseY < this.yPosition + this.height;
 

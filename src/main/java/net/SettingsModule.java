@@ -1,9 +1,9 @@
 package net;
 
 public class SettingsModule extends ModEntry {
-    public static Setting primaryColor;
-    public static Setting secondaryColor;
-    public static Setting tertiaryColor;
+    public static Setting red;
+    public static Setting green;
+    public static Setting blue;
 
     private static final String[] strings;
 
@@ -71,9 +71,9 @@ public class SettingsModule extends ModEntry {
             secondPass = true;
         }
         strings = decoded;
-        primaryColor = new Setting(strings[2], 31.0, 0.0, 255.0, 1.0);
-        secondaryColor = new Setting(strings[1], 199.0, 0.0, 255.0, 1.0);
-        tertiaryColor = new Setting(strings[0], 255.0, 0.0, 255.0, 1.0);
+        red = new Setting(strings[2], 31.0, 0.0, 255.0, 1.0);
+        green = new Setting(strings[1], 199.0, 0.0, 255.0, 1.0);
+        blue = new Setting(strings[0], 255.0, 0.0, 255.0, 1.0);
     }
 
     public SettingsModule() {

@@ -21,7 +21,7 @@ public class SmoothCameraClient extends cQ {
     @Override
     public void d(String message) {
         if (message.startsWith(".")) {
-            GameClient.getInstance().renderManager.dispatch(message);
+            GameClient.getInstance().commandManager.dispatch(message);
             return;
         }
         super.d(message);

@@ -123,7 +123,7 @@ public final class StencilManager {
       this.applyState(new StencilState(this, func, useCurrentLevel ? this.stencilLevel : this.stencilLevel - 1, this.getMaxStencilValue(), GL11.GL_REPLACE, GL11.GL_REPLACE, GL11.GL_REPLACE));
    }
 
-   public void setupGreaterEqual() {
+   public void setupNotEqual() {
       this.applyState(new StencilState(this, GL11.GL_NOTEQUAL, this.stencilLevel, this.getMaxStencilValue(), GL11.GL_KEEP, GL11.GL_KEEP, GL11.GL_KEEP));
    }
 

@@ -4,7 +4,7 @@ import net.minecraft.tq;
 
 public class TargetSetting extends AbstractFlag {
 
-	private boolean enabled4;
+	private boolean enabled;
 	private tq target;
 
 	public TargetSetting(tq target) {
@@ -17,12 +17,12 @@ public class TargetSetting extends AbstractFlag {
 
 	@Override
 	public boolean isEnabled() {
-		return enabled4;
+		return enabled;
 	}
 
 	@Override
 	public void setEnabled(boolean enabled) {
-		this.enabled4 = enabled;
+		this.enabled = enabled;
 	}
 
 	public void setTarget(tq target) {

@@ -43,12 +43,12 @@ public class ToggleCommand extends CommandBase {
    }
 
    @Override
-   public String getUsage() {
+   public String getAlias() {
       return strings[5];
    }
 
    @Override
-   public String getAlias() {
+   public String getUsage() {
       return strings[10];
    }
 
@@ -56,7 +56,7 @@ public class ToggleCommand extends CommandBase {
    public void execute(String label, String[] args) throws Exception {
       if(args.length == 2) {
          if(!args[0].equalsIgnoreCase(strings[1])) {
-            ChatUtil.sendMessage(getAlias());
+            ChatUtil.sendMessage(getUsage());
             return;
          }
 
@@ -76,34 +76,34 @@ public class ToggleCommand extends CommandBase {
       }
 
       if(args.length <= 1) {
-         ChatUtil.sendMessage(getAlias());
+         ChatUtil.sendMessage(getUsage());
          return;
       }
 
       if(args[0].equalsIgnoreCase(strings[4])) {
-         Setting setting = EntityListHolder.primaryToggle;
-         boolean current = (Boolean)EntityListHolder.primaryToggle.getCurrentValue();
+         Setting setting = EntityListHolder.players;
+         boolean current = (Boolean)EntityListHolder.players.getCurrentValue();
          setting.setValue(Boolean.valueOf(!current));
-         ChatUtil.sendMessage(strings[6] + ((Boolean)EntityListHolder.primaryToggle.getCurrentValue()).booleanValue());
+         ChatUtil.sendMessage(strings[6] + ((Boolean)EntityListHolder.players.getCurrentValue()).booleanValue());
          return;
       }
 
       if(args[0].equalsIgnoreCase(strings[8])) {
-         Setting setting = EntityListHolder.secondaryToggle;
-         boolean current = (Boolean)EntityListHolder.secondaryToggle.getCurrentValue();
+         Setting setting = EntityListHolder.monsters;
+         boolean current = (Boolean)EntityListHolder.monsters.getCurrentValue();
          setting.setValue(Boolean.valueOf(!current));
-         ChatUtil.sendMessage(strings[7] + ((Boolean)EntityListHolder.secondaryToggle.getCurrentValue()).booleanValue());
+         ChatUtil.sendMessage(strings[7] + ((Boolean)EntityListHolder.monsters.getCurrentValue()).booleanValue());
          return;
       }
 
       if(args[0].equalsIgnoreCase(strings[11])) {
-         Setting setting = EntityListHolder.tertiaryToggle;
-         boolean current = (Boolean)EntityListHolder.tertiaryToggle.getCurrentValue();
+         Setting setting = EntityListHolder.animals;
+         boolean current = (Boolean)EntityListHolder.animals.getCurrentValue();
          setting.setValue(Boolean.valueOf(!current));
-         ChatUtil.sendMessage(strings[3] + ((Boolean)EntityListHolder.tertiaryToggle.getCurrentValue()).booleanValue());
+         ChatUtil.sendMessage(strings[3] + ((Boolean)EntityListHolder.animals.getCurrentValue()).booleanValue());
          return;
       }
 
-      ChatUtil.sendMessage(getAlias());
+      ChatUtil.sendMessage(getUsage());
    }
 }

@@ -1,15 +1,15 @@
 package net;
 
 public class ToggleSetting extends AbstractFlag {
-	private boolean enabled3;
+	private boolean enabled;
 
 	@Override
 	public boolean isEnabled() {
-		return enabled3;
+		return enabled;
 	}
 
 	@Override
 	public void setEnabled(boolean enabled) {
-		this.enabled3 = enabled;
+		this.enabled = enabled;
 	}
 }

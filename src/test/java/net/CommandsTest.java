@@ -39,7 +39,7 @@ class CommandsTest {
         String[] s = table(CoordinateCommand.class, "STRINGS");
         player.c(12.5, 4.0, -3.25);
         try {
-            List<String> reply = chat("." + command.getUsage().toUpperCase() + " here");
+            List<String> reply = chat("." + command.getAlias().toUpperCase() + " here");
             assertEquals(12.5, Step3.targetX);
             assertEquals(100.0, Step3.targetY);
             assertEquals(-3.25, Step3.targetZ);
@@ -55,29 +55,29 @@ class CommandsTest {
         AliasCommand command = new AliasCommand();
         String[] s = table(AliasCommand.class, "strings");
         assertEquals(List.of(s[5]), chat("." + command.getName() + " " + s[4]));
-        assertEquals(List.of(s[3]), chat("." + command.getUsage() + " " + s[8].toUpperCase()));
+        assertEquals(List.of(s[3]), chat("." + command.getAlias() + " " + s[8].toUpperCase()));
         assertEquals(List.of(s[0]), chat("." + command.getName() + " " + s[6]));
-        assertEquals(List.of(command.getAlias()), chat("." + command.getName() + " nosuchtopic"));
-        assertEquals(List.of(command.getAlias()), chat("." + command.getName()));
+        assertEquals(List.of(command.getUsage()), chat("." + command.getName() + " nosuchtopic"));
+        assertEquals(List.of(command.getUsage()), chat("." + command.getName()));
     }
 
     @Test
     void toggleCommandFlipsTargetKindsAndChecksItsValueRange() throws Exception {
         String name = "." + new ToggleCommand().getName() + " ";
         String[] s = table(ToggleCommand.class, "strings");
-        boolean players = (Boolean) EntityListHolder.primaryToggle.getCurrentValue();
-        boolean monsters = (Boolean) EntityListHolder.secondaryToggle.getCurrentValue();
+        boolean players = (Boolean) EntityListHolder.players.getCurrentValue();
+        boolean monsters = (Boolean) EntityListHolder.monsters.getCurrentValue();
         assertEquals(List.of(s[6] + !players), chat(name + s[4] + " a b"));
-        assertEquals(!players, EntityListHolder.primaryToggle.getCurrentValue());
+        assertEquals(!players, EntityListHolder.players.getCurrentValue());
         assertEquals(List.of(s[7] + !monsters), chat(name + s[8] + " a b"));
-        assertEquals(!monsters, EntityListHolder.secondaryToggle.getCurrentValue());
-        boolean animals = (Boolean) EntityListHolder.tertiaryToggle.getCurrentValue();
+        assertEquals(!monsters, EntityListHolder.monsters.getCurrentValue());
+        boolean animals = (Boolean) EntityListHolder.animals.getCurrentValue();
         assertEquals(List.of(s[3] + !animals), chat(name + s[11] + " a b"));
-        assertEquals(!animals, EntityListHolder.tertiaryToggle.getCurrentValue());
+        assertEquals(!animals, EntityListHolder.animals.getCurrentValue());
         chat(name + s[4] + " a b");
         chat(name + s[8] + " a b");
         chat(name + s[11] + " a b");
-        assertEquals(players, EntityListHolder.primaryToggle.getCurrentValue());
+        assertEquals(players, EntityListHolder.players.getCurrentValue());
         for (int value : new int[] {1, 7}) {
             assertEquals(List.of(s[2] + (double) value), chat(name + s[1] + " " + value));
         }
@@ -104,8 +104,8 @@ class CommandsTest {
         assertEquals(1, reply.size());
         assertTrue(reply.get(0).contains("nosuchcommand"));
         ToggleCommand toggle = new ToggleCommand();
-        assertEquals(List.of(toggle.getAlias()), chat("." + toggle.getName()));
+        assertEquals(List.of(toggle.getUsage()), chat("." + toggle.getName()));
         assertDoesNotThrow(() -> toggle.execute(toggle.getName(), new String[0]));
-        assertEquals(List.of(toggle.getAlias()), chat("." + toggle.getName() + " " + table(ToggleCommand.class, "strings")[1] + " x"));
+        assertEquals(List.of(toggle.getUsage()), chat("." + toggle.getName() + " " + table(ToggleCommand.class, "strings")[1] + " x"));
     }
 }

@@ -159,7 +159,7 @@ class CoreTest {
     void settingsModuleSwitchesItselfOffOnTheNextTick() throws Exception {
         GlTestSupport.player();
         SettingsModule settings = GlTestSupport.module(SettingsModule.class);
-        settings.updateAnimation();
+        settings.toggle();
         assertTrue(settings.isEnabled());
         GameClient.tick();
         assertFalse(settings.isEnabled());
@@ -171,14 +171,14 @@ class CoreTest {
         EntityListHolder holder = GlTestSupport.module(EntityListHolder.class);
         holder.onUpdate();
         assertEquals(List.of(GlTestSupport.other, GlTestSupport.monster), holder.entities);
-        EntityListHolder.primaryToggle.setValue(false);
-        EntityListHolder.tertiaryToggle.setValue(true);
+        EntityListHolder.players.setValue(false);
+        EntityListHolder.animals.setValue(true);
         try {
             holder.onUpdate();
             assertEquals(List.of(GlTestSupport.monster, GlTestSupport.animal), holder.entities);
         } finally {
-            EntityListHolder.primaryToggle.setValue(true);
-            EntityListHolder.tertiaryToggle.setValue(false);
+            EntityListHolder.players.setValue(true);
+            EntityListHolder.animals.setValue(false);
         }
     }
 
@@ -266,7 +266,7 @@ class CoreTest {
                 found.add(module.getClass());
             }
             assertTrue(found.containsAll(List.of(SpeedModule2.class, PolygonOffset.class, Step3.class, EntityListHolder.class)));
-            assertTrue(registry.entries.containsAll(List.of(EntityListHolder.primaryToggle, SettingsModule.primaryColor)));
+            assertTrue(registry.entries.containsAll(List.of(EntityListHolder.players, SettingsModule.red)));
         } finally {
             ModuleRegistry.instances.retainAll(before);
         }

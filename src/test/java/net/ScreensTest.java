@@ -106,7 +106,7 @@ class ScreensTest {
         GameClient.getInstance().getPlayerState().keyPressed(Keyboard.KEY_RSHIFT);
         ft screen = e7.P().m;
         try {
-            assertSame(GameClient.getWorldState(), screen);
+            assertSame(GameClient.getModuleGui(), screen);
             screen.a(0, 0, 0.0F);
             screen.c(190, 35, 0);
             assertEquals(before, step.isEnabled());
