@@ -16,7 +16,7 @@ public class AnimatedButton extends f5 {
    int alpha = Integer.MAX_VALUE;
    int alphaMask = 0;
    int hoverOffset = 0;
-   Timer2 animation;
+   Stopwatch animation;
 
    public AnimatedButton(int id, int x, int y, String label, int textColor, int color) {
       this(id, x, y, 20, 20, label, textColor, color);
@@ -24,7 +24,7 @@ public class AnimatedButton extends f5 {
 
    public AnimatedButton(int id, int x, int y, int width, int height, String label, int textColor, int color) {
       super(id, x, y, width, height, label);
-      this.animation = new Timer2();
+      this.animation = new Stopwatch();
       this.posX = x;
       this.posY = y;
       this.width = width;

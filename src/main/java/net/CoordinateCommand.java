@@ -100,12 +100,12 @@ public class CoordinateCommand extends CommandBase {
       if (args.length != 1) {
         return;
       }
-      Step3.targetX = e7.P().aG.b;
-      Step3.targetY = 100.0D;
-      Step3.targetZ = e7.P().aG.V;
+      Step.targetX = e7.P().aG.b;
+      Step.targetY = 100.0D;
+      Step.targetZ = e7.P().aG.V;
     }
-    ChatUtil.print(new StringBuilder(STRINGS[5]).append(Step3.targetX).append(STRINGS[0]).append(100.0D)
-      .append(STRINGS[4]).append(Step3.targetZ).toString());
+    ChatUtil.print(new StringBuilder(STRINGS[5]).append(Step.targetX).append(STRINGS[0]).append(100.0D)
+      .append(STRINGS[4]).append(Step.targetZ).toString());
 
     e7.P().aG.d("");
   }

@@ -29,7 +29,7 @@ public class ModuleList
     private int moduleTop;
     private int moduleBottom;
     private int scrollStep;
-    Timer2 scrollTimer;
+    Stopwatch scrollTimer;
     Thread worker;
     
     public ModuleList() {
@@ -41,7 +41,7 @@ public class ModuleList
         this.moduleTop = 4 + 4;
         this.moduleBottom = 4 * 4 + 4;
         this.scrollStep = 0;
-        this.scrollTimer = new Timer2();
+        this.scrollTimer = new Stopwatch();
         this.worker = new Thread();
         Category[] values;
         for (int length = (values = Category.values()).length, i = 0; i < length; ++i) {

@@ -18,7 +18,7 @@ public class ModuleRegistry {
     public ArrayList entries = new ArrayList();
     public ModuleRegistry() {
         try {
-            instances.add(new SpeedModule2());
+            instances.add(new SpeedModule());
 
             instances.add(new PolygonOffset());
             instances.add(new BowTrajectory());
@@ -28,7 +28,7 @@ public class ModuleRegistry {
             instances.add(new EntityListHolder());
             boolean dispatch = ModEntry.isDispatch();
             try {
-                instances.add(new Step3());
+                instances.add(new Step());
                 if(dispatch){
                     e4.b(new String[3]);
                 }

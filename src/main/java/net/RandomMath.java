@@ -15,7 +15,7 @@ public final class RandomMath
 	public static double perturb(double value, double oldValue)
 	{
 		final double change = (value - oldValue);
-		return value + (change * ((Timer3.getDelta() * 10.0F) / 2.0F));
+		return value + (change * ((DeltaTimer.getDelta() * 10.0F) / 2.0F));
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class SmoothCameraClient extends cQ {
 
     @Override
     public void d(double x, double y, double z) {
-        Vector32 motion = new Vector32(x, y, z);
+        Vector3 motion = new Vector3(x, y, z);
         EventBus.post(motion);
         super.d(motion.getX(), motion.y, motion.getZ());
     }

@@ -40,9 +40,9 @@ class CommandsTest {
         player.c(12.5, 4.0, -3.25);
         try {
             List<String> reply = chat("." + command.getAlias().toUpperCase() + " here");
-            assertEquals(12.5, Step3.targetX);
-            assertEquals(100.0, Step3.targetY);
-            assertEquals(-3.25, Step3.targetZ);
+            assertEquals(12.5, Step.targetX);
+            assertEquals(100.0, Step.targetY);
+            assertEquals(-3.25, Step.targetZ);
             assertEquals(List.of(s[5] + 12.5 + s[0] + 100.0 + s[4] + -3.25), reply);
             assertEquals(reply, chat("." + command.getName() + " here"));
         } finally {

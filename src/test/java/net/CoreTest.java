@@ -56,7 +56,7 @@ class CoreTest {
     @Test
     void speedLiftsThePlayerWhileJumpIsHeldOnTheGround() throws Exception {
         cQ player = GlTestSupport.player();
-        SpeedModule2 speed = GlTestSupport.module(SpeedModule2.class);
+        SpeedModule speed = GlTestSupport.module(SpeedModule.class);
         player.c(0.5, 4.0, 0.5);
         speed.setEnabled(true);
         try {
@@ -265,7 +265,7 @@ class CoreTest {
             for (Object module : ModuleRegistry.instances.subList(before.size(), ModuleRegistry.instances.size())) {
                 found.add(module.getClass());
             }
-            assertTrue(found.containsAll(List.of(SpeedModule2.class, PolygonOffset.class, Step3.class, EntityListHolder.class)));
+            assertTrue(found.containsAll(List.of(SpeedModule.class, PolygonOffset.class, Step.class, EntityListHolder.class)));
             assertTrue(registry.entries.containsAll(List.of(EntityListHolder.players, SettingsModule.red)));
         } finally {
             ModuleRegistry.instances.retainAll(before);

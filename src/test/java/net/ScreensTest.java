@@ -39,7 +39,7 @@ class ScreensTest {
     @Test
     void tabGuiKeysOpenPlayerCategoryAndToggleStep() throws Exception {
         GlTestSupport.player();
-        Step3 step = GlTestSupport.module(Step3.class);
+        Step step = GlTestSupport.module(Step.class);
         boolean before = step.isEnabled();
         GameClient previous = GameClient.getInstance();
         GameClient.instance = new GameClient();
@@ -88,7 +88,7 @@ class ScreensTest {
     @Test
     void hudDrawsEnabledModuleNameAtTheRightEdge() throws Exception {
         GlTestSupport.player();
-        Step3 step = GlTestSupport.module(Step3.class);
+        Step step = GlTestSupport.module(Step.class);
         step.setEnabled(true);
         try {
             new InfoOverlay(e7.P()).a(0.0F);
@@ -101,7 +101,7 @@ class ScreensTest {
     @Test
     void rightShiftShowsClickGuiAndAClickOnStepTogglesIt() throws Exception {
         GlTestSupport.player();
-        Step3 step = GlTestSupport.module(Step3.class);
+        Step step = GlTestSupport.module(Step.class);
         boolean before = step.isEnabled();
         GameClient.getInstance().getPlayerState().keyPressed(Keyboard.KEY_RSHIFT);
         ft screen = e7.P().m;
@@ -122,7 +122,7 @@ class ScreensTest {
     @Test
     void buttonFadesInWhileHoveredAndOutAfter() {
         GlTestSupport.window();
-        FadingButton2 button = new FadingButton2(1, 10, 10, 100, 20, "Play", 0xFF202020);
+        FadingButton button = new FadingButton(1, 10, 10, 100, 20, "Play", 0xFF202020);
         for (int i = 0; i < 20; i++) {
             button.c(e7.P(), 0, 0);
         }
@@ -137,8 +137,8 @@ class ScreensTest {
     @Test
     void buttonsEndBeforeTheirFarEdgesAndTheirBorderGrowsWhileHovered() {
         GlTestSupport.window();
-        FadingButton2 fading = new FadingButton2(1, 10, 10, 100, 20, "Play", 0xFF202020);
-        FadingButton3 bordered = new FadingButton3(2, 10, 10, 100, 20, "Play");
+        FadingButton fading = new FadingButton(1, 10, 10, 100, 20, "Play", 0xFF202020);
+        FadingBorderButton bordered = new FadingBorderButton(2, 10, 10, 100, 20, "Play");
         AnimatedButton round = new AnimatedButton(3, 10, 10, 100, 20, "Play", -1, 0xFF202020);
         fading.c(e7.P(), 110, 29);
         bordered.c(e7.P(), 110, 29);

@@ -1,12 +1,12 @@
 package net;
 
-public class Vector32 implements Tag{
+public class Vector3 implements Tag{
     private double x;
 
     public double y;
     private double z;
 
-    public Vector32(double x,double y,double z){
+    public Vector3(double x,double y,double z){
         this.x = x;
         this.y = y;
         this.z = z;

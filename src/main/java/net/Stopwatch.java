@@ -1,6 +1,6 @@
 package net;
 
-public class Timer2 {
+public class Stopwatch {
     private long lastMS = System.currentTimeMillis();
 
     public boolean hasElapsedMS(long milliseconds) {

@@ -3,7 +3,7 @@ package net;
 import net.minecraft.client.e7;
 import net.minecraft.client.f5;
 
-public class FadingButton2 extends f5 {
+public class FadingButton extends f5 {
 
 	private int left;
 	private int top;
@@ -20,9 +20,9 @@ public class FadingButton2 extends f5 {
 	int alphaMask = 0;
 	int hoverOffset = 0;
 
-	Timer2 animator = new Timer2();
+	Stopwatch animator = new Stopwatch();
 
-	public FadingButton2(int id, int xPosition, int yPosition, int width,
+	public FadingButton(int id, int xPosition, int yPosition, int width,
 			int height, String name, int color) {
 		super(id, xPosition, yPosition, width, height, name);
 		left = xPosition;
@@ -33,7 +33,7 @@ public class FadingButton2 extends f5 {
 		this.color = color;
 	}
 
-	public FadingButton2(int id, int xPosition, int yPosition, String name,
+	public FadingButton(int id, int xPosition, int yPosition, String name,
 			int color) {
 		// Defaults to a 200 by 20 button.
 		this(id, xPosition, yPosition, 200, 20, name, color);

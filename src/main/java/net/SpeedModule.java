@@ -2,15 +2,15 @@ package net;
 
 import net.minecraft.client.e7;
 
-public class SpeedModule2 extends ModEntry {
+public class SpeedModule extends ModEntry {
     private static final String moduleName;
 
-    public SpeedModule2() {
+    public SpeedModule() {
         super(moduleName, 0, Category.MOVEMENT, 444454, false);
     }
 
     @Priority
-    public void onMotion(Vector32 event) {
+    public void onMotion(Vector3 event) {
         boolean flag = Checks.getFlag();
         if (mc.aG.ah_3() && (flag || e7.Z.bR.h())) {
             event.y = 0.139;

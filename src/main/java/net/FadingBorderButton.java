@@ -3,7 +3,7 @@ package net;
 import net.minecraft.client.e7;
 import net.minecraft.client.f5;
 
-public class FadingButton3 extends f5 {
+public class FadingBorderButton extends f5 {
 
 	private int	left;
 	private int	top;
@@ -17,9 +17,9 @@ public class FadingButton3 extends f5 {
 	int fadeLevel = Integer.MAX_VALUE;
 	int alphaColor = 0;
 	int offset = 0;
-	Timer2 timer = new Timer2();
+	Stopwatch timer = new Stopwatch();
 
-	public FadingButton3(int buttonIndex, int x, int y, int width, int height,
+	public FadingBorderButton(int buttonIndex, int x, int y, int width, int height,
 			String label) {
 
 		super(buttonIndex, x, y, width, height, label);
@@ -30,7 +30,7 @@ public class FadingButton3 extends f5 {
 		this.label = label;
 	}
 
-	public FadingButton3(int buttonIndex, int x, int y, String label) {
+	public FadingBorderButton(int buttonIndex, int x, int y, String label) {
 		this(buttonIndex, x, y, 200, 20, label);
 	}
 
