@@ -191,10 +191,10 @@ public class BowTrajectory extends ModEntry {
             mc.al();
             GL11.glTranslated(renderX, renderY, -kI.m);
             GL11.glColor4f(1.0F, 0.0F, 0.2F, 0.2F);
-            RenderUtils3.drawBoxLoops(hitResult.b.ai().b(0.025, 0.0, 0.025).d(0.0, 0.1, 0.0));
+            RenderUtil.drawBoxLoops(hitResult.b.ai().b(0.025, 0.0, 0.025).d(0.0, 0.1, 0.0));
             GL11.glColor4f(1.0F, 0.0F, 0.2F, 1.0F);
             GL11.glLineWidth(2e-06F);
-            RenderUtils3.drawBoxLoops(hitResult.b.ai().b(0.025, 0.0, 0.025).d(0.0, 0.1, 0.0));
+            RenderUtil.drawBoxLoops(hitResult.b.ai().b(0.025, 0.0, 0.025).d(0.0, 0.1, 0.0));
             mc.al();
             double backX = kI.i;
             mc.al();

@@ -16,7 +16,7 @@ public class DrawUtil {
     static e7 mc = e7.P();
 
     public void drawString(String text, float x, float y, int color) {
-        RenderUtils3.getFont().drawString(text, x, y, color);
+        RenderUtil.getFont().drawString(text, x, y, color);
     }
 
     public void drawStyledString(String text, float x, float y, int color, TextStyle style) {

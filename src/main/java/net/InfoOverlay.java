@@ -124,7 +124,7 @@ public class InfoOverlay extends fD {
    private void drawWatermark(ex scaledResolution) {
       GL11.glPushMatrix();
       GL11.glScaled(2.1, 2.1, 2.1);
-      RenderUtils3.getFont().drawString(InfoOverlay.strings[3], ex.c() / 5, 1.0F, TextStyle.SHADOW_THICK, -1, -1);
+      RenderUtil.getFont().drawString(InfoOverlay.strings[3], ex.c() / 5, 1.0F, TextStyle.SHADOW_THICK, -1, -1);
       GL11.glPopMatrix();
    }
 

@@ -66,10 +66,10 @@ public class ModuleList
             --this.categorySlide;
         }
         RenderUtil.drawRect(4, 21, 20 + ModuleList.originX, 21 + this.labels.size() * 11, Integer.MIN_VALUE);
-        RenderUtils3.drawFilledRectColor(4.0F, this.categoryTop + this.categorySlide - 1, 75.0F, this.categoryBottom + this.categorySlide - 1, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
+        RenderUtil.drawFilledRectColor(4.0F, this.categoryTop + this.categorySlide - 1, 75.0F, this.categoryBottom + this.categorySlide - 1, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
         int row = 0;
         for (String label : this.labels) {
-            RenderUtils3.getFont().drawString(label, 6.0F, 21 + row * 11, TextStyle.SHADOW_THIN, -1, -251658240);
+            RenderUtil.getFont().drawString(label, 6.0F, 21 + row * 11, TextStyle.SHADOW_THIN, -1, -251658240);
             ++row;
         }
         if (this.categoriesFocused) {
@@ -84,7 +84,7 @@ public class ModuleList
         }
         DrawUtil.drawBoxWithShadow(78, 8, 100 + this.measureWidth(), 10 + this.filteredModules().size() * 11, 251658240, -251658240);
         // highlight behind the selected module
-        RenderUtils3.drawFilledRectColor(80.0F, this.moduleTop + this.moduleSlide + 2, 99 + this.measureWidth(), this.moduleBottom + this.moduleSlide, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
+        RenderUtil.drawFilledRectColor(80.0F, this.moduleTop + this.moduleSlide + 2, 99 + this.measureWidth(), this.moduleBottom + this.moduleSlide, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
         int i = 0;
         for (ModEntry module : this.filteredModules()) {
             String s;
@@ -97,7 +97,7 @@ public class ModuleList
             else {
                 s = module.getName();
             }
-            RenderUtils3.getFont().drawString(s, 82.0F, 11 + i * 11, TextStyle.SHADOW_THIN, module.isEnabled() ? -1 : ModuleList.mask, -251658240);
+            RenderUtil.getFont().drawString(s, 82.0F, 11 + i * 11, TextStyle.SHADOW_THIN, module.isEnabled() ? -1 : ModuleList.mask, -251658240);
             ++i;
         }
     }

@@ -3,10 +3,18 @@ package net;
 import java.awt.Color;
 import java.awt.Rectangle;
 
+import net.minecraft.client.dw;
 import net.minecraft.client.e7;
 import net.minecraft.client.ex;
+import net.minecraft.client.fD;
+import net.minecraft.client.j7;
+import net.minecraft.client.lZ;
+import net.minecraft.e4;
+import net.minecraft.yd;
 
 import org.lwjgl.opengl.GL11;
+
+import static org.lwjgl.opengl.GL11.*;
 
 public class RenderUtil {
    public static final net.minecraft.client.at resolution;
@@ -388,4 +396,447 @@ public class RenderUtil {
    static {
       resolution = new net.minecraft.client.at(e7.P().ac, e7.P().am);
    }
+
+    private static final FontRenderer font = new FontRenderer("", 18.0F);
+    
+    private static final ex scaledResolution =
+            new ex(e7.P(), e7.P().w, e7.P().aI);
+    
+    public static final ex getScaledResolution(){
+        return new ex(e7.P(), e7.P().w, e7.P().aI);
+    }
+    
+    public static void drawTexture(int x, int y, int width, int height, fD resourceLocation, net.minecraft.cA metaData) {
+        lZ.w();
+        lZ.B();
+        e7.P().g().c(metaData);
+        resourceLocation.b(x, y, 0, 0, width, height);
+        lZ.c();
+        lZ.i();
+    }
+    public static void drawOutlinedRect(float startX, float startY, float endX, float endY, float lineSize, Color color, Color color2) {
+    	drawFilledRectColor(startX, startY, endX, endY, color2);
+        glEnable(GL_BLEND);
+        glDisable(GL_TEXTURE_2D);
+        glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
+        glEnable(GL_LINE_SMOOTH);
+        glPushMatrix();
+        glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, 1F);
+        glLineWidth(lineSize);
+        glBegin(GL_LINES);
+        glVertex2d(startX, startY);
+        glVertex2d(startX, endY);
+        glVertex2d(endX, endY);
+        glVertex2d(endX, startY);
+        glVertex2d(startX, startY);
+        glVertex2d(endX, startY);
+        glVertex2d(startX, endY);
+        glVertex2d(endX, endY);
+        glEnd();
+        glPopMatrix();
+        glEnable(GL_TEXTURE_2D);
+        glDisable(GL_BLEND);
+        glDisable(GL_LINE_SMOOTH);
+    }
+    public static void drawBorderedBox(float startX, float startY, float endX, float endY, float lineSize, int color, boolean shade) {
+        String[] flags = FontRenderer.getFlags();
+    	float halfWidth = lineSize/2.0F;
+    	float halfLength = lineSize/2.0F;
+    	float bottomStartX = 0f;;
+    	float bottomEndX = 0f;;
+    	float bottomStartY = 0f;;
+    	float bottomEndY = 0f;;
+    	int bottomColor = 0;
+        if (flags != null) {
+        	if (shade) {
+        		drawFilledRect(startX-halfWidth, startY-halfLength, startX+halfWidth, endY+halfLength, color);
+        		drawFilledRect(endX-halfWidth, startY-halfLength, endX+halfWidth, endY+halfLength, color);
+        		drawFilledRect(startX-halfLength, startY-halfWidth, endX+halfLength, startY+halfWidth, color);
+        		bottomStartX = startX-halfLength;
+        		bottomStartY = endY-halfWidth;
+        		bottomEndX = endX+halfLength;
+        		bottomEndY = endY+halfWidth;
+        		bottomColor = color;
+    		}else {
+        		drawFilledRect(startX-lineSize, startY-halfLength, startX, endY+halfLength, color);
+                drawFilledRect(endX, startY-halfLength, endX+lineSize, endY+halfLength, color);
+                drawFilledRect(startX-halfLength, startY-lineSize, endX+halfLength, startY, color);
+                bottomStartX = startX-halfLength;
+                bottomStartY = endY;
+                bottomEndX = endX+halfLength;
+                bottomEndY = endY+lineSize;
+                bottomColor = color;
+    		}
+    	} else {
+    		// without flags the outer border is drawn over and over and this never returns
+    		while (true) {
+    			drawFilledRect(startX-halfLength, endY, endX+halfLength, endY+lineSize, color);
+    			drawFilledRect(startX-lineSize, startY-halfLength, startX, endY+halfLength, color);
+    			drawFilledRect(endX, startY-halfLength, endX+lineSize, endY+halfLength, color);
+    			drawFilledRect(startX-halfLength, startY-lineSize, endX+halfLength, startY, color);
+    		}
+    	}
+    	drawFilledRect(bottomStartX, bottomStartY, bottomEndX, bottomEndY, bottomColor);
+    }
+    public static void drawGradientBorderedBox(float startX, float startY, float endX, float endY, float lineSize, int color, int color2, int color3, boolean shade) {
+    	drawGradientRect(startX, startY, endX, endY, color2, color3);
+        drawBorderedBox(startX, startY, endX, endY, lineSize, color, shade);
+    }
+    public static void drawBoxOutline(final yd axisAlignedBB) {
+        GL11.glPushMatrix();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glPopMatrix();
+    }
+    public static void drawOutlinedRect(float startX, float startY, float endX, float endY, float lineSize, int color, int color2) {
+        drawFilledRect(startX, startY, endX, endY, color2);
+        float alpha = (color >> 24 & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glPushMatrix();
+        GL11.glColor4f(red, green, blue, alpha);
+        GL11.glLineWidth(lineSize);
+        GL11.glBegin(GL11.GL_LINES);
+        GL11.glVertex2d(startX, startY);
+        GL11.glVertex2d(startX, endY);
+        GL11.glVertex2d(endX, endY);
+        GL11.glVertex2d(endX, startY);
+        GL11.glVertex2d(startX, startY);
+        GL11.glVertex2d(endX, startY);
+        GL11.glVertex2d(startX, endY);
+        GL11.glVertex2d(endX, endY);
+        GL11.glEnd();
+        GL11.glPopMatrix();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+    }
+    public static void drawRectBorder(float x, float y, float endX, float endY, float border, int borderC, int insideC) {
+    	drawFilledRect(x, y, endX, endY, insideC);
+    	float alpha = (borderC >> 24 & 255) / 255.0F;
+        float red = (borderC >> 16 & 255) / 255.0F;
+        float green = (borderC >> 8 & 255) / 255.0F;
+        float blue = (borderC & 255) / 255.0F;
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        drawFilledRect(x - 1.0F, y, endX + 1.0F, y - border, borderC);
+        drawFilledRect(x, y, x - border, endY, borderC);
+        drawFilledRect(x - 1.0F, endY, endX + 1.0F, endY + border, borderC);
+        drawFilledRect(endX, y, endX + border, endY, borderC);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+    }
+    public static double interpolate(double old, double current, double scale) {
+		return old + (current - old) * scale;
+	}
+	public static double getInterpolatedX() {
+		return interpolate(e7.P().aG.ao, e7.P().aG.b, e7.P().F.d);
+	}
+	public static double getInterpolatedY() {
+		return interpolate(e7.P().aG.aj, e7.P().aG.i, e7.P().F.d);
+	}
+	public static double getInterpolatedZ() {
+		return interpolate(e7.P().aG.aq, e7.P().aG.V, e7.P().F.d);
+	}
+    public static void drawFilledBox(yd axisAlignedBB) {
+        final dw worldRenderer = j7.d.a();
+        final j7 tessellator = j7.d;
+        String[] flags = FontRenderer.getFlags();
+        worldRenderer.b();
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        tessellator.c();
+        worldRenderer.b();
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        tessellator.c();
+        worldRenderer.b();
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        tessellator.c();
+        worldRenderer.b();
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        tessellator.c();
+        worldRenderer.b();
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        tessellator.c();
+        worldRenderer.b();
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        tessellator.c();
+        if (flags == null) {
+            e4.b(new String[2]);
+        }
+    }
+    public static void setGlColor(final Color color) {
+        GL11.glColor4f(color.getRed() / 255.0f, color.getGreen() / 255.0f, color.getBlue() / 255.0f, color.getAlpha() / 255.0f);
+    }
+    
+    public static void setGlColor(final int color) {
+        GL11.glColor4f((color >> 16 & 0xFF) / 255.0f, (color >> 8 & 0xFF) / 255.0f, (color & 0xFF) / 255.0f, (color >> 24 & 0xFF) / 255.0f);
+    }
+    /**
+     * Draws a rect shaded from {@code first} along y2 to {@code second} along y.
+     */
+    public static void drawGradientRect(float x, float y, float x2, float y2, final int first, final int second) {
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
+        setGlColor(first);
+        GL11.glVertex2f(x, y2);
+        GL11.glVertex2f(x2, y2);
+        setGlColor(second);
+        GL11.glVertex2f(x2, y);
+        GL11.glVertex2f(x, y);
+        GL11.glEnd();
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+    }
+    
+    public static void drawBoxLines(final yd axisAlignedBB) {
+        GL11.glPushMatrix();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        String[] flags = FontRenderer.getFlags();
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glEnd();
+
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glEnd();
+
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glEnd();
+
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glEnd();
+
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        GL11.glEnd();
+
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        GL11.glVertex3d(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        GL11.glVertex3d(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        GL11.glEnd();
+        GL11.glPopMatrix();
+        if (e4.y() != null) {
+            FontRenderer.setFlags(new String[3]);
+        }
+    }
+
+    public static void drawBoxLoops(final yd axisAlignedBB) {
+        final dw worldRenderer = j7.d.a();
+        final j7 tessellator = j7.d;
+        worldRenderer.a(GL11.GL_LINE_STRIP);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        tessellator.c();
+        worldRenderer.a(GL11.GL_LINE_STRIP);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        tessellator.c();
+        worldRenderer.a(GL11.GL_LINES);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.b);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.a, axisAlignedBB.f, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.e, axisAlignedBB.c);
+        worldRenderer.b(axisAlignedBB.d, axisAlignedBB.f, axisAlignedBB.c);
+        tessellator.c();
+    }
+    
+    public static void drawFilledRect(float startX, float startY, float endX, float endY, int color) {
+    	float alpha = (color >> 24 & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glPushMatrix();
+        GL11.glColor4f(red, green, blue, alpha);
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glVertex2d(endX, startY);
+        GL11.glVertex2d(startX, startY);
+        GL11.glVertex2d(startX, endY);
+        GL11.glVertex2d(endX, endY);
+        GL11.glEnd();
+        GL11.glPopMatrix();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+    }
+    public static void drawFilledRectColor(float startX, float startY, float endX, float endY, Color color) {
+    	setGlColor(color);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glPushMatrix();
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glVertex2d(endX, startY);
+        GL11.glVertex2d(startX, startY);
+        GL11.glVertex2d(startX, endY);
+        GL11.glVertex2d(endX, endY);
+        GL11.glEnd();
+        GL11.glPopMatrix();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+    }
+	public static final FontRenderer getFont() {
+		return font;
+	}
+	public static void drawQuadOutline(float xOne, float yOne, float xTwo, float yTwo, float xThree, float yThree, float xFour, float yFour, Color color, Color color2, float line) {
+		drawFilledQuad(xOne, yOne, xTwo, yTwo, xThree, yThree, xFour, yFour, color);
+		glEnable(GL_BLEND);
+		glDisable(GL_TEXTURE_2D);
+		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
+		glEnable(GL_LINE_SMOOTH);
+		glPushMatrix();
+		setGlColor(color2);
+		glLineWidth(line);
+		glBegin(GL_LINE_LOOP);
+		glVertex2d(xOne, yOne);
+		glVertex2d(xThree, yThree);
+		glVertex2d(xFour, yFour);
+		glVertex2d(xTwo, yTwo);
+		glEnd();
+		glPopMatrix();
+		glEnable(GL_TEXTURE_2D);
+		glDisable(GL_BLEND);
+		glDisable(GL_LINE_SMOOTH);
+		glColor4f(0, 0, 0, 0);
+	}
+	public static void drawFilledQuad(float xOne, float yOne, float xTwo, float yTwo, float xThree, float yThree, float xFour, float yFour, Color color) {
+		glEnable(GL_BLEND);
+		glDisable(GL_TEXTURE_2D);
+		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
+		glEnable(GL_LINE_SMOOTH);
+		glPushMatrix();
+		setGlColor(color);
+		glBegin(GL_QUADS);
+		glVertex2d(xFour, yFour);
+		glVertex2d(xThree, yThree);
+		glVertex2d(xTwo, yTwo);
+		glVertex2d(xOne, yOne);
+		glEnd();
+		glBegin(GL_QUADS);
+		glVertex2d(xOne, yOne);
+		glVertex2d(xTwo, yTwo);
+		glVertex2d(xThree, yThree);
+		glVertex2d(xFour, yFour);
+		glEnd();
+		glPopMatrix();
+		glEnable(GL_TEXTURE_2D);
+		glDisable(GL_BLEND);
+		glDisable(GL_LINE_SMOOTH);
+	}
 }

@@ -38,7 +38,7 @@ public class ScrollList extends Bounds {
             return;
         }
         this.layout();
-        FontRenderer font = RenderUtils3.getFont();
+        FontRenderer font = RenderUtil.getFont();
         RenderUtil.drawRect(this.x, this.y, this.x + this.width, this.y + this.height, 0xE0101010);
         font.drawString(this.category.toString(), this.x + 4, this.y + (this.height - font.getHeight()) / 2.0F, TextStyle.SHADOW_THIN, -1, -251658240);
         for (PlayerEntry entry : this.entries) {

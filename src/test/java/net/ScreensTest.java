@@ -174,7 +174,7 @@ class ScreensTest {
             GlTestSupport.window();
             GL11.glDisable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-            RenderUtils3.drawGradientRect(10, 10, 50, 50, alpha << 24 | 0xFF0000, alpha << 24 | 0xFF0000);
+            RenderUtil.drawGradientRect(10, 10, 50, 50, alpha << 24 | 0xFF0000, alpha << 24 | 0xFF0000);
             GL11.glDisable(GL11.GL_BLEND);
             RenderUtil.drawArc(100, 10, 4.0F, 2, 4.0F, 40.0F, alpha << 24 | 0xFF0000);
             assertEquals(alpha > 0x80, litPixels(20, 20, 20, 20) > 0);
