@@ -33,8 +33,7 @@ public class AimUtil {
         if (angleArr != null) {
             return fOV;
         }
-        float difference = fOV > 180.0f ? 360.0f - fOV : fOV;
-        return difference;
+        return fOV > 180.0f ? 360.0f - fOV : fOV;
     }
 
 

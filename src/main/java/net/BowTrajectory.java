@@ -85,11 +85,8 @@ public class BowTrajectory extends ModEntry {
 
         float yaw = mc.aG.h;
         float pitch = mc.aG.s;
-        mc.al();
         double posX = kI.i - gt.c(yaw / 180.0F * 3.141593F) * 0.16F;
-        mc.al();
         double posY = kI.d + mc.aG.C_2() - 0.1F;
-        mc.al();
         double posZ = kI.m - gt.d(yaw / 180.0F * 3.141593F) * 0.16F;
         double motionX = -gt.d(yaw / 180.0F * 3.141593F) * gt.c(pitch / 180.0F * 3.141593F) * (bow ? 1.0 : 0.4);
         double motionY = -gt.d((pitch - (potion ? 20 : 0)) / 180.0F * 3.141593F) * (bow ? 1.0 : 0.4);
@@ -146,25 +143,15 @@ public class BowTrajectory extends ModEntry {
             posY += motionY;
             posZ += motionZ;
             float drag = 0.99F;
-            motionX *= (double) drag;
-            motionY *= (double) drag;
-            motionZ *= (double) drag;
+            motionX *= drag;
+            motionY *= drag;
+            motionZ *= drag;
             motionY -= potion ? 0.05 : (bow ? 0.05 : 0.03);
-            mc.al();
-            double vertexX = posX - kI.i;
-            mc.al();
-            double vertexY = posY - kI.d;
-            mc.al();
-            GL11.glVertex3d(vertexX, vertexY, posZ - kI.m);
+            GL11.glVertex3d(posX - kI.i, posY - kI.d, posZ - kI.m);
         }
         GL11.glEnd();
         GL11.glPushMatrix();
-        mc.al();
-        double offsetX = posX - kI.i;
-        mc.al();
-        double offsetY = posY - kI.d;
-        mc.al();
-        GL11.glTranslated(offsetX, offsetY, posZ - kI.m);
+        GL11.glTranslated(posX - kI.i, posY - kI.d, posZ - kI.m);
         if (hitResult != null && hitResult.c == AN.BLOCK) {
             int side = hitResult.d.d();
             // turn the marker so it lies flat on the face that was hit
@@ -184,23 +171,13 @@ public class BowTrajectory extends ModEntry {
         }
         GL11.glPopMatrix();
         if (hitResult != null && hitResult.c == AN.ENTITY) {
-            mc.al();
-            double renderX = -kI.i;
-            mc.al();
-            double renderY = -kI.d;
-            mc.al();
-            GL11.glTranslated(renderX, renderY, -kI.m);
+            GL11.glTranslated(-kI.i, -kI.d, -kI.m);
             GL11.glColor4f(1.0F, 0.0F, 0.2F, 0.2F);
             RenderUtil.drawBoxLoops(hitResult.b.ai().b(0.025, 0.0, 0.025).d(0.0, 0.1, 0.0));
             GL11.glColor4f(1.0F, 0.0F, 0.2F, 1.0F);
             GL11.glLineWidth(2e-06F);
             RenderUtil.drawBoxLoops(hitResult.b.ai().b(0.025, 0.0, 0.025).d(0.0, 0.1, 0.0));
-            mc.al();
-            double backX = kI.i;
-            mc.al();
-            double backY = kI.d;
-            mc.al();
-            GL11.glTranslated(backX, backY, kI.m);
+            GL11.glTranslated(kI.i, kI.d, kI.m);
         }
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDepthMask(true);

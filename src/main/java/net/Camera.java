@@ -29,9 +29,9 @@ public class Camera {
 
 			// Each axis is computed as ao + (b - ao) * timer.d, so with ao = 10, b = 12 and d =
 			// 0.25 the result is 10.5.
-			this.posX = entity.ao + (entity.b - entity.ao) * (double) this.timer.d;
-			this.posY = entity.aj + (entity.i - entity.aj) * (double) this.timer.d;
-			this.posZ = entity.aq + (entity.V - entity.aq) * (double) this.timer.d;
+			this.posX = entity.ao + (entity.b - entity.ao) * this.timer.d;
+			this.posY = entity.aj + (entity.i - entity.aj) * this.timer.d;
+			this.posZ = entity.aq + (entity.V - entity.aq) * this.timer.d;
 			this.setYaw(entity.h);
 		}
 
@@ -63,9 +63,9 @@ public class Camera {
 
 		this.mc = e7.P();
 		this.timer = this.mc.F;
-		this.posX = entity.ao + (entity.b - entity.ao) * (double) this.timer.d;
-		this.posY = entity.aj + (entity.i - entity.aj) * (double) this.timer.d;
-		this.posZ = entity.aq + (entity.V - entity.aq) * (double) this.timer.d;
+		this.posX = entity.ao + (entity.b - entity.ao) * this.timer.d;
+		this.posY = entity.aj + (entity.i - entity.aj) * this.timer.d;
+		this.posZ = entity.aq + (entity.V - entity.aq) * this.timer.d;
 		this.setYaw(entity.h);
 		this.setPitch(entity.s);
 		if (helpers == null) {
@@ -84,8 +84,8 @@ public class Camera {
 		this.posX += x;
 		this.posY += y;
 		this.posZ += z;
-		this.pitch = (float) ((double) this.pitch + pitch);
-		this.yaw = (float) ((double) this.yaw + yaw);
+		this.pitch = (float) (this.pitch + pitch);
+		this.yaw = (float) (this.yaw + yaw);
 	}
 	
 	/**

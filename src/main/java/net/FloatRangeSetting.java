@@ -42,7 +42,6 @@ public class FloatRangeSetting extends AbstractFlag {
    }
 
    public static boolean isUninitialized() {
-      boolean uninitialized = !isInitialized();
-      return uninitialized;
+      return !isInitialized();
    }
 }

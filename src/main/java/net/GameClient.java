@@ -35,7 +35,7 @@ public class GameClient {
       String packed = "\u0011h\u0007al\u008cb\u00bd\u00f4\u00c9";
       int packedLength = "\u0011h\u0007al\u008cb\u00bd\u00f4\u00c9".length();
       char chunkLength = '\u0002';
-      setStringTable((String[])null);
+      setStringTable(null);
       int offset = -1;
       while (true) {
          offset++;

@@ -33,21 +33,16 @@ public class InfoOverlay extends fD {
    public void a(float partialTicks) {
       super.a(partialTicks);
       ex scaledResolution = new ex(this.x, e7.w, e7.aI);
-      e7 instance = e7.P();
-      e7.P();
-      int displayWidth = e7.w;
-      e7.P();
-      this.scaledResolution = new ex(instance, displayWidth, e7.aI);
+      this.scaledResolution = new ex(e7.P(), e7.w, e7.aI);
       this.screenWidth = ex.c();
       this.screenHeight = ex.e();
-      String[] strings = InfoOverlay.strings;
       (new SimpleDateFormat(strings[1])).format(new Date());
       Object[] arguments = _b.b();
       Method method = _b.c(4439093499827682L);
       Object target;
 
       try {
-         target = method.invoke((Object)null, arguments);
+         target = method.invoke(null, arguments);
       } catch (InvocationTargetException exception) {
          throw sneakyThrow(exception.getTargetException());
       } catch (IllegalAccessException exception) {
@@ -69,10 +64,7 @@ public class InfoOverlay extends fD {
       moduleList.render();
       this.drawModuleList(scaledResolution);
       this.drawWatermark(scaledResolution);
-      net.minecraft.client.bU fontRenderer = this.x.au;
-      StringBuilder stringBuilder = new StringBuilder(strings[4]);
-      e7.P();
-      fontRenderer.b(stringBuilder.append(e7.ap).toString(), 2.0F, (float)(this.screenHeight - 10), 16777215);
+      this.x.au.b(strings[4] + e7.ap, 2.0F, (float)(this.screenHeight - 10), 16777215);
 
       try {
          this.x.au.b((new StringBuilder(strings[0])).append(e7.P().f().a(this.x.aG.at()).h()).toString(), 2.0F, (float)(this.screenHeight - 20), 16777215);
@@ -97,7 +89,7 @@ public class InfoOverlay extends fD {
             int textX = ex.c() - this.x.au.c(name);
             result = module.isEnabled();
             if (flags != null) {
-               if (result && !module.isInCategory((Category)null)) {
+               if (result && !module.isInCategory(null)) {
                   this.x.au.b(name, (float)textX, (float)offsetY, 16777215);
                   offsetY += 10;
                }

@@ -33,7 +33,6 @@ public class ModuleList
     Thread worker;
     
     public ModuleList() {
-        super();
         this.categorySlide = 0;
         this.moduleSlide = 0;
         this.categoryBottom = 33;
@@ -59,14 +58,13 @@ public class ModuleList
             this.scrollTimer.resetToWallClock();
         }
         if (this.categorySlide < 0) {
-            final ModuleList moduleList = this;
-            ++moduleList.categorySlide;
+            ++this.categorySlide;
         }
         else if (this.categorySlide > 0) {
             --this.categorySlide;
         }
         RenderUtil.drawRect(4, 21, 20 + ModuleList.originX, 21 + this.labels.size() * 11, Integer.MIN_VALUE);
-        RenderUtil.drawFilledRectColor(4.0F, this.categoryTop + this.categorySlide - 1, 75.0F, this.categoryBottom + this.categorySlide - 1, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
+        RenderUtil.drawFilledRectColor(4.0F, this.categoryTop + this.categorySlide - 1, 75.0F, this.categoryBottom + this.categorySlide - 1, new Color(((Double) SettingsModule.red.getCurrentValue()).intValue(), ((Double) SettingsModule.green.getCurrentValue()).intValue(), ((Double) SettingsModule.blue.getCurrentValue()).intValue()));
         int row = 0;
         for (String label : this.labels) {
             RenderUtil.getFont().drawString(label, 6.0F, 21 + row * 11, TextStyle.SHADOW_THIN, -1, -251658240);
@@ -76,15 +74,14 @@ public class ModuleList
             return;
         }
         if (this.moduleSlide < 0) {
-            final ModuleList moduleList2 = this;
-            ++moduleList2.moduleSlide;
+            ++this.moduleSlide;
         }
         else if (this.moduleSlide > 0) {
             --this.moduleSlide;
         }
         DrawUtil.drawBoxWithShadow(78, 8, 100 + this.measureWidth(), 10 + this.filteredModules().size() * 11, 251658240, -251658240);
         // highlight behind the selected module
-        RenderUtil.drawFilledRectColor(80.0F, this.moduleTop + this.moduleSlide + 2, 99 + this.measureWidth(), this.moduleBottom + this.moduleSlide, new Color((int) ((Double) SettingsModule.red.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.green.getCurrentValue()).doubleValue(), (int) ((Double) SettingsModule.blue.getCurrentValue()).doubleValue()));
+        RenderUtil.drawFilledRectColor(80.0F, this.moduleTop + this.moduleSlide + 2, 99 + this.measureWidth(), this.moduleBottom + this.moduleSlide, new Color(((Double) SettingsModule.red.getCurrentValue()).intValue(), ((Double) SettingsModule.green.getCurrentValue()).intValue(), ((Double) SettingsModule.blue.getCurrentValue()).intValue()));
         int i = 0;
         for (ModEntry module : this.filteredModules()) {
             String s;

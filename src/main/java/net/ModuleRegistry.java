@@ -105,8 +105,7 @@ public class ModuleRegistry {
 
                     if (!bridge || file.contains(FILE_SUFFIX)) {
                         file = file.replace(FILE_SUFFIX, "");
-                        Class clazz = null;
-                        clazz = Class.forName(_a.a(packageName + '.' + file));
+                        Class clazz = Class.forName(_a.a(packageName + '.' + file));
 
                         Object superclass = clazz.getSuperclass();
                         if (bridge) {
@@ -168,8 +167,7 @@ public class ModuleRegistry {
                     String file = files[index];
                     if (!bridge || file.contains(FILE_SUFFIX)) {
                         file = file.replace(FILE_SUFFIX, "");
-                        Class clazz = null;
-                        clazz = Class.forName(_a.a(packageName + '.' + file));
+                        Class clazz = Class.forName(_a.a(packageName + '.' + file));
 
                         clazz.newInstance();
                         System.out.println(clazz.getName());

@@ -442,10 +442,10 @@ public class RenderUtil {
         String[] flags = FontRenderer.getFlags();
     	float halfWidth = lineSize/2.0F;
     	float halfLength = lineSize/2.0F;
-    	float bottomStartX = 0f;;
-    	float bottomEndX = 0f;;
-    	float bottomStartY = 0f;;
-    	float bottomEndY = 0f;;
+    	float bottomStartX = 0f;
+    	float bottomEndX = 0f;
+    	float bottomStartY = 0f;
+    	float bottomEndY = 0f;
     	int bottomColor = 0;
         if (flags != null) {
         	if (shade) {

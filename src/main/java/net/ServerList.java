@@ -83,21 +83,21 @@ public class ServerList extends ft {
 		final int room = this.maxStringLength - this.text.length() - (start - end);
 
 		if (this.text.length() > 0) {
-			result = String.valueOf(String.valueOf(result)) + this.text.substring(0, start);
+			result += this.text.substring(0, start);
 		}
 
 		int inserted;
 
 		if (room < filtered.length()) {
-			result = String.valueOf(String.valueOf(result)) + filtered.substring(0, room);
+			result += filtered.substring(0, room);
 			inserted = room;
 		} else {
-			result = String.valueOf(String.valueOf(result)) + filtered;
+			result += filtered;
 			inserted = filtered.length();
 		}
 
 		if (this.text.length() > 0 && end < this.text.length()) {
-			result = String.valueOf(String.valueOf(result)) + this.text.substring(end);
+			result += this.text.substring(end);
 		}
 
 		// Spaces are never kept in the field's text
@@ -130,7 +130,7 @@ public class ServerList extends ft {
 				}
 
 				if (end < this.text.length()) {
-					result = String.valueOf(String.valueOf(result)) + this.text.substring(end);
+					result += this.text.substring(end);
 				}
 
 				this.text = result;

@@ -81,26 +81,23 @@ public class ToggleCommand extends CommandBase {
       }
 
       if(args[0].equalsIgnoreCase(strings[4])) {
-         Setting setting = EntityListHolder.players;
          boolean current = (Boolean)EntityListHolder.players.getCurrentValue();
-         setting.setValue(Boolean.valueOf(!current));
-         ChatUtil.sendMessage(strings[6] + ((Boolean)EntityListHolder.players.getCurrentValue()).booleanValue());
+         EntityListHolder.players.setValue(!current);
+         ChatUtil.sendMessage(strings[6] + EntityListHolder.players.getCurrentValue());
          return;
       }
 
       if(args[0].equalsIgnoreCase(strings[8])) {
-         Setting setting = EntityListHolder.monsters;
          boolean current = (Boolean)EntityListHolder.monsters.getCurrentValue();
-         setting.setValue(Boolean.valueOf(!current));
-         ChatUtil.sendMessage(strings[7] + ((Boolean)EntityListHolder.monsters.getCurrentValue()).booleanValue());
+         EntityListHolder.monsters.setValue(!current);
+         ChatUtil.sendMessage(strings[7] + EntityListHolder.monsters.getCurrentValue());
          return;
       }
 
       if(args[0].equalsIgnoreCase(strings[11])) {
-         Setting setting = EntityListHolder.animals;
          boolean current = (Boolean)EntityListHolder.animals.getCurrentValue();
-         setting.setValue(Boolean.valueOf(!current));
-         ChatUtil.sendMessage(strings[3] + ((Boolean)EntityListHolder.animals.getCurrentValue()).booleanValue());
+         EntityListHolder.animals.setValue(!current);
+         ChatUtil.sendMessage(strings[3] + EntityListHolder.animals.getCurrentValue());
          return;
       }
 

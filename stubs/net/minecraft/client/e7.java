@@ -21,7 +21,6 @@ public class e7 {
     public ft m;
     public int ac = w;
     public int am = aI;
-    private final kI renderManager = new kI();
     private final bJ textures = new bJ();
 
     public static e7 P() {
@@ -36,10 +35,6 @@ public class e7 {
     }
 
     public void a(Object event) {
-    }
-
-    public kI al() {
-        return renderManager;
     }
 
     public bJ g() {
