@@ -28,12 +28,12 @@ public class AimUtil {
     }
 
     private static float angleDifference(float current, float target) {
-        float fOV = Math.abs(current - target) % 360.0f;
+        float difference = Math.abs(current - target) % 360.0f;
         int[] angleArr = AimUtil.getAngleCache();
         if (angleArr != null) {
-            return fOV;
+            return difference;
         }
-        return fOV > 180.0f ? 360.0f - fOV : fOV;
+        return difference > 180.0f ? 360.0f - difference : difference;
     }
 
 
@@ -41,13 +41,13 @@ public class AimUtil {
         int[] angleArr = AimUtil.getAngleCache();
         float yaw;
         e4 player = mc.aG;
-        double posX = ent.b - player.b;
-        double posY = ent.V - player.V;
-        double posZ = (ent.ai().e + ent.ai().f) / 2.0 - mc.aG.i;
-        double posXZ = gt.g(posX * posX + posY * posY);
+        double diffX = ent.b - player.b;
+        double diffZ = ent.V - player.V;
+        double diffY = (ent.ai().e + ent.ai().f) / 2.0 - mc.aG.i;
+        double distanceXZ = gt.g(diffX * diffX + diffZ * diffZ);
 
-        yaw = (float)(Math.atan2(posY, posX) * 180.0 / Math.PI) - 90.0f;
-        float pitch = (float)-(Math.atan2(posZ * 1.0, posXZ) * 180.0 / Math.PI);
+        yaw = (float)(Math.atan2(diffZ, diffX) * 180.0 / Math.PI) - 90.0f;
+        float pitch = (float)-(Math.atan2(diffY * 1.0, distanceXZ) * 180.0 / Math.PI);
 
         float[] rotations = new float[2];
         rotations[0] = yaw;

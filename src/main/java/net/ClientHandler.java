@@ -13,12 +13,12 @@ public class ClientHandler extends lq {
     }
 
     @Override
-    public void a(fE packet,e4 sender) {
-        Holder event = new Holder(sender);
+    public void a(fE player,e4 target) {
+        Holder event = new Holder(target);
         try {
             EventBus.post(event);
             if (!event.isEnabled()) {
-                super.a(packet, sender);
+                super.a(player, target);
             }
         } catch (RuntimeException e) {
             throw e;

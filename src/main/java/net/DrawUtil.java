@@ -59,12 +59,12 @@ public class DrawUtil {
         endRender();
     }
 
-    public static void drawBorderedRect(float x, float y, float x2, float y2, float border, int col1, int col2) {
+    public static void drawBorderedRect(float x, float y, float x2, float y2, float border, int fillColor, int borderColor) {
         beginRender();
-        colorHelper().setHexColor(col1);
+        colorHelper().setHexColor(fillColor);
         DrawUtil.drawQuad(x + border, y + border, x2 - border, y2 - border);
 
-        colorHelper().setHexColor(col2);
+        colorHelper().setHexColor(borderColor);
         DrawUtil.drawQuad(x + border, y, x2 - border, y + border);
         DrawUtil.drawQuad(x, y, x + border, y2);
         DrawUtil.drawQuad(x2 - border, y, x2, y2);
@@ -88,15 +88,15 @@ public class DrawUtil {
         endRender();
     }
 
-    public static void drawGradientRect(float x, float y, float x1, float y1, int col1, int col2) {
+    public static void drawGradientRect(float x, float y, float x2, float y2, int bottomColor, int topColor) {
         beginRender();
         GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glBegin(GL11.GL_QUADS);
-        colorHelper().setHexColor(col1);
-        GL11.glVertex2f(x, y1);
-        GL11.glVertex2f(x1, y1);
-        colorHelper().setHexColor(col2);
-        GL11.glVertex2f(x1, y);
+        colorHelper().setHexColor(bottomColor);
+        GL11.glVertex2f(x, y2);
+        GL11.glVertex2f(x2, y2);
+        colorHelper().setHexColor(topColor);
+        GL11.glVertex2f(x2, y);
         GL11.glVertex2f(x, y);
         GL11.glEnd();
         GL11.glShadeModel(GL11.GL_FLAT);

@@ -4,14 +4,14 @@ import net.minecraft.e4;
 
 public class Holder extends AbstractFlag {
 
-	private e4 holder;
+	private e4 target;
 
-	public Holder(e4 holder) {
-		this.holder = holder;
+	public Holder(e4 target) {
+		this.target = target;
 	}
 
-	public e4 getHolder() {
-		return holder;
+	public e4 getTarget() {
+		return target;
 	}
 
 }

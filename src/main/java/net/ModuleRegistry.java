@@ -182,7 +182,7 @@ public class ModuleRegistry {
         }
     }
 
-    public static ModEntry findModuleByName(String n){
+    public static ModEntry findModuleByName(String name){
         boolean bridge = ModEntry.isBridge();
 
         Iterator<ModEntry> iter = instances.iterator();
@@ -191,10 +191,10 @@ public class ModuleRegistry {
             if(!bridge){
                 return e;
             }
-            if(e.getModuleName().trim().equalsIgnoreCase(n.trim())){
+            if(e.getModuleName().trim().equalsIgnoreCase(name.trim())){
                 return e;
             }
-            if(e.toString().trim().equalsIgnoreCase(n.trim())){
+            if(e.toString().trim().equalsIgnoreCase(name.trim())){
                 return e;
             }
 
@@ -202,7 +202,7 @@ public class ModuleRegistry {
         return null;
     }
 
-    public ModEntry getModuleByName(String n){
+    public ModEntry getModuleByName(String name){
         boolean dispatch = ModEntry.isDispatch();
 
         ModEntry entry = null;
@@ -216,7 +216,7 @@ public class ModuleRegistry {
             if (hasNext) {
                 ModEntry temp = iter.next();
 
-                if (dispatch || temp.getModuleName().equalsIgnoreCase(n)) {
+                if (dispatch || temp.getModuleName().equalsIgnoreCase(name)) {
                     entry = temp;
                 }
             }

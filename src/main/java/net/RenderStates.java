@@ -301,17 +301,17 @@ public class RenderStates {
         // Color is ARGB. The & 255 mask keeps each channel positive even when alpha is 128 or more
         // and the shift sign-extends. Example: 0x80FF0000 gives alpha 128/255 ≈ 0.50, red 1.0,
         // green 0, blue 0.
-        float f = (float)(color >> 24 & 255) / 255.0F;
-        float f1 = (float)(color >> 16 & 255) / 255.0F;
-        float f2 = (float)(color >> 8 & 255) / 255.0F;
-        float f3 = (float)(color & 255) / 255.0F;
+        float alpha = (float)(color >> 24 & 255) / 255.0F;
+        float red = (float)(color >> 16 & 255) / 255.0F;
+        float green = (float)(color >> 8 & 255) / 255.0F;
+        float blue = (float)(color & 255) / 255.0F;
         j7 tesselator = j7.b();
         dw vertexbuffer = tesselator.a();
         lZ.B();
         lZ.y();
         lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         // Color is passed in RGBA order, so alpha moves from first to last.
-        lZ.a(f1, f2, f3, f);
+        lZ.a(red, green, blue, alpha);
         vertexbuffer.b();
         vertexbuffer.b(x, y2, 0.0);
         vertexbuffer.b(x2, y2, 0.0);
@@ -323,14 +323,14 @@ public class RenderStates {
     }
 
     public static void drawGradientRect(double left, double top, double right, double bottom, int startColor, int endColor) {
-        float f = (float)(startColor >> 24 & 255) / 255.0F;
-        float f1 = (float)(startColor >> 16 & 255) / 255.0F;
-        float f2 = (float)(startColor >> 8 & 255) / 255.0F;
-        float f3 = (float)(startColor & 255) / 255.0F;
-        float f4 = (float)(endColor >> 24 & 255) / 255.0F;
-        float f5 = (float)(endColor >> 16 & 255) / 255.0F;
-        float f6 = (float)(endColor >> 8 & 255) / 255.0F;
-        float f7 = (float)(endColor & 255) / 255.0F;
+        float startAlpha = (float)(startColor >> 24 & 255) / 255.0F;
+        float startRed = (float)(startColor >> 16 & 255) / 255.0F;
+        float startGreen = (float)(startColor >> 8 & 255) / 255.0F;
+        float startBlue = (float)(startColor & 255) / 255.0F;
+        float endAlpha = (float)(endColor >> 24 & 255) / 255.0F;
+        float endRed = (float)(endColor >> 16 & 255) / 255.0F;
+        float endGreen = (float)(endColor >> 8 & 255) / 255.0F;
+        float endBlue = (float)(endColor & 255) / 255.0F;
         lZ.y();
         lZ.B();
 
@@ -344,10 +344,10 @@ public class RenderStates {
         worldrenderer.b();
         // The start color comes before the two top vertices and the end color before the two
         // bottom ones.
-        worldrenderer.b(f1, f2, f3, f);
+        worldrenderer.b(startRed, startGreen, startBlue, startAlpha);
         worldrenderer.b(right, top, 0.0D);
         worldrenderer.b(left, top, 0.0D);
-        worldrenderer.b(f5, f6, f7, f4);
+        worldrenderer.b(endRed, endGreen, endBlue, endAlpha);
         worldrenderer.b(left, bottom, 0.0D);
         worldrenderer.b(right, bottom, 0.0D);
         tessellator.c();
@@ -359,15 +359,15 @@ public class RenderStates {
     }
 
     public static void drawOutlineRect(double x, double y, double x2, double y2, float lineWidth, int color) {
-        float f = (float)(color >> 24 & 255) / 255.0F;
-        float f1 = (float)(color >> 16 & 255) / 255.0F;
-        float f2 = (float)(color >> 8 & 255) / 255.0F;
-        float f3 = (float)(color & 255) / 255.0F;
+        float alpha = (float)(color >> 24 & 255) / 255.0F;
+        float red = (float)(color >> 16 & 255) / 255.0F;
+        float green = (float)(color >> 8 & 255) / 255.0F;
+        float blue = (float)(color & 255) / 255.0F;
         lZ.w();
         lZ.B();
         lZ.y();
         lZ.b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
-        lZ.a(f1, f2, f3, f);
+        lZ.a(red, green, blue, alpha);
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GL11.glLineWidth(lineWidth);
         j7 tesselator = j7.b();

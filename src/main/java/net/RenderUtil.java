@@ -414,14 +414,14 @@ public class RenderUtil {
         lZ.c();
         lZ.i();
     }
-    public static void drawOutlinedRect(float startX, float startY, float endX, float endY, float lineSize, Color color, Color color2) {
-    	drawFilledRectColor(startX, startY, endX, endY, color2);
+    public static void drawOutlinedRect(float startX, float startY, float endX, float endY, float lineSize, Color lineColor, Color fillColor) {
+    	drawFilledRectColor(startX, startY, endX, endY, fillColor);
         glEnable(GL_BLEND);
         glDisable(GL_TEXTURE_2D);
         glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
         glEnable(GL_LINE_SMOOTH);
         glPushMatrix();
-        glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, 1F);
+        glColor4f(lineColor.getRed() / 255.0F, lineColor.getGreen() / 255.0F, lineColor.getBlue() / 255.0F, 1F);
         glLineWidth(lineSize);
         glBegin(GL_LINES);
         glVertex2d(startX, startY);
@@ -478,9 +478,9 @@ public class RenderUtil {
     	}
     	drawFilledRect(bottomStartX, bottomStartY, bottomEndX, bottomEndY, bottomColor);
     }
-    public static void drawGradientBorderedBox(float startX, float startY, float endX, float endY, float lineSize, int color, int color2, int color3, boolean shade) {
-    	drawGradientRect(startX, startY, endX, endY, color2, color3);
-        drawBorderedBox(startX, startY, endX, endY, lineSize, color, shade);
+    public static void drawGradientBorderedBox(float startX, float startY, float endX, float endY, float lineSize, int borderColor, int bottomColor, int topColor, boolean shade) {
+    	drawGradientRect(startX, startY, endX, endY, bottomColor, topColor);
+        drawBorderedBox(startX, startY, endX, endY, lineSize, borderColor, shade);
     }
     public static void drawBoxOutline(final yd axisAlignedBB) {
         GL11.glPushMatrix();
@@ -510,12 +510,12 @@ public class RenderUtil {
         GL11.glEnd();
         GL11.glPopMatrix();
     }
-    public static void drawOutlinedRect(float startX, float startY, float endX, float endY, float lineSize, int color, int color2) {
-        drawFilledRect(startX, startY, endX, endY, color2);
-        float alpha = (color >> 24 & 255) / 255.0F;
-        float red = (color >> 16 & 255) / 255.0F;
-        float green = (color >> 8 & 255) / 255.0F;
-        float blue = (color & 255) / 255.0F;
+    public static void drawOutlinedRect(float startX, float startY, float endX, float endY, float lineSize, int lineColor, int fillColor) {
+        drawFilledRect(startX, startY, endX, endY, fillColor);
+        float alpha = (lineColor >> 24 & 255) / 255.0F;
+        float red = (lineColor >> 16 & 255) / 255.0F;
+        float green = (lineColor >> 8 & 255) / 255.0F;
+        float blue = (lineColor & 255) / 255.0F;
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -794,15 +794,15 @@ public class RenderUtil {
 	public static final FontRenderer getFont() {
 		return font;
 	}
-	public static void drawQuadOutline(float xOne, float yOne, float xTwo, float yTwo, float xThree, float yThree, float xFour, float yFour, Color color, Color color2, float line) {
-		drawFilledQuad(xOne, yOne, xTwo, yTwo, xThree, yThree, xFour, yFour, color);
+	public static void drawQuadOutline(float xOne, float yOne, float xTwo, float yTwo, float xThree, float yThree, float xFour, float yFour, Color fillColor, Color lineColor, float lineWidth) {
+		drawFilledQuad(xOne, yOne, xTwo, yTwo, xThree, yThree, xFour, yFour, fillColor);
 		glEnable(GL_BLEND);
 		glDisable(GL_TEXTURE_2D);
 		glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
 		glEnable(GL_LINE_SMOOTH);
 		glPushMatrix();
-		setGlColor(color2);
-		glLineWidth(line);
+		setGlColor(lineColor);
+		glLineWidth(lineWidth);
 		glBegin(GL_LINE_LOOP);
 		glVertex2d(xOne, yOne);
 		glVertex2d(xThree, yThree);
